@@ -1,0 +1,38 @@
+package com.dalvenor.familylink.data.hvac.week;
+
+/**
+ * One Saturday schedule entry: the timer at which the mode starts.
+ */
+public class Saturday {
+    private int Timer;
+    private int Mode;
+
+    public Saturday() {
+    }
+
+    public int getTimer() {
+        return Timer;
+    }
+
+    public void setTimer(int Timer) {
+        this.Timer = Timer;
+    }
+
+    public int getMode() {
+        return Mode;
+    }
+
+    public void setMode(int Mode) {
+        this.Mode = Mode;
+    }
+
+    /**
+     * Prints {"Timer":..,"Mode":..} so the day list reads as JSON text.
+     */
+    @Override
+    public String toString() {
+        return     "{\"Timer\":" + Timer +
+                ", \"Mode\":" + Mode +
+                '}';
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalvenor.familylink.page.config.install.Hvac
+
+import android.content.Intent
+import com.dalvenor.familylink.R
+import com.dalvenor.familylink.page.config.install.InstallActivity
+
+/**
+ * Step 11 of the HVAC install flow. The next button opens step 12.
+ */
+class HvacInstall11Activity : InstallActivity() {
+    override fun getLayout(): Int {
+        return R.layout.activity_hvac_install_11
+    }
+
+    override fun initView() {
+        // This binds the layout's bottom bar so a click calls onClickNetStep().
+        onBindNextButtonClickListener(R.id.install_step11_bottom)
+    }
+
+    override fun onClickNetStep() {
+        startActivity(Intent(this, HvacInstall12Activity::class.java))
+    }
+}

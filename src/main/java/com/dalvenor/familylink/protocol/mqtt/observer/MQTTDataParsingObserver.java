@@ -1,0 +1,126 @@
+package com.dalvenor.familylink.protocol.mqtt.observer;
+
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses incoming MQTT text and fans events out to the registered observers, in the order they
+ * registered.
+ */
+public class MQTTDataParsingObserver {
+    /**
+     * Plain ArrayList: registering or unregistering from inside a notify loop throws
+     * ConcurrentModificationException, and access from several threads is not synchronized.
+     */
+    private final List<MQTTDataParsingCallback> mObservers = new ArrayList<>();
+
+    private static final class InstanceHolder {
+        private static final MQTTDataParsingObserver mInstance = new MQTTDataParsingObserver();
+    }
+
+    public static MQTTDataParsingObserver getInstance() {
+        return InstanceHolder.mInstance;
+    }
+
+    /**
+     * 接收到需要解析的数据
+     */
+    public void receiveData(String data) {
+        try {
+            // fastjson returns null for empty input, which the next check handles; malformed JSON
+            // throws JSONException.
+            JSONObject jsonObject = JSONObject.parseObject(data);
+            // 空消息解析结果为null
+            if (jsonObject == null) {
+                return;
+            }
+            // event_details is checked first, so a payload with both keys only reaches
+            // onReceiveBleBindResult.
+            if (jsonObject.containsKey("event_details")) {
+                notifyBleBindResult(jsonObject);
+            } else if (jsonObject.containsKey("state")) {
+                notifyDeviceShadow(jsonObject);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 注册观察者
+     */
+    public void registerObserver(MQTTDataParsingCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        // Duplicates are not filtered, so the same observer registered twice is notified twice.
+        mObservers.add(callback);
+    }
+
+    /**
+     * 取消注册观察者
+     */
+    public void unRegisterObserver(MQTTDataParsingCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        // Removes only one occurrence of a callback registered more than once.
+        mObservers.remove(callback);
+    }
+
+    /**
+     * MQTT 连接成功
+     */
+    public void notifyMQTTConnected() {
+        for (MQTTDataParsingCallback callback : mObservers) {
+            callback.onMQTTConnected();
+        }
+    }
+
+    /**
+     * MQTT 连接断开
+     */
+    public void notifyMQTTConnectionLost() {
+        for (MQTTDataParsingCallback callback : mObservers) {
+            callback.onMQTTConnectionLost();
+        }
+    }
+
+    /**
+     * MQTT Response
+     */
+    public void notifyMQTTSendResult(boolean isSuccess) {
+        for (MQTTDataParsingCallback mObserver : mObservers) {
+            mObserver.onMQTTSendResult(isSuccess);
+        }
+    }
+
+    /**
+     * BLE 返回数据后解析以后，通知结果
+     */
+    public void notifyBleBindResult(JSONObject jsonObject) {
+        for (MQTTDataParsingCallback mObserver : mObservers) {
+            mObserver.onReceiveBleBindResult(jsonObject);
+        }
+    }
+
+    /**
+     * 设备影子返回结果解析后，通知结果
+     */
+    public void notifyDeviceShadow(JSONObject jsonObject) {
+        for (MQTTDataParsingCallback mObserver : mObservers) {
+            mObserver.onReceiveDeviceShadow(jsonObject);
+        }
+    }
+
+    /**
+     * Shadow
+     */
+    private static final String STATE = "state";
+
+    private static final String EVENT_DETAILS = "event_details";
+
+}

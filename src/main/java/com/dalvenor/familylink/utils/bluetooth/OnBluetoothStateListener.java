@@ -1,0 +1,5 @@
+package com.dalvenor.familylink.utils.bluetooth;
+
+public interface OnBluetoothStateListener {
+    void onBluetoothStateChange(boolean state);
+}

@@ -1,0 +1,42 @@
+package com.dalvenor.familylink.utils.database.converter.week;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.dalvenor.familylink.data.hvac.week.Thursday;
+
+import java.util.List;
+
+import org.greenrobot.greendao.converter.PropertyConverter;
+
+/**
+ * Stores a list of Thursday entries as one JSON text column.
+ */
+public class ThursdayConverter implements PropertyConverter<List<Thursday>, String> {
+
+    @Override
+    public List<Thursday> convertToEntityProperty(String databaseValue) {
+        if (databaseValue == null) {
+            return null;
+        }
+        try {
+            TypeToken<List<Thursday>> typeToken = new TypeToken<List<Thursday>>() {
+            };
+
+            return new Gson().fromJson(databaseValue, typeToken.getType());
+        } catch (JsonSyntaxException e) {
+            // Malformed JSON is read back as null instead of throwing.
+            return null;
+        }
+    }
+
+    @Override
+    public String convertToDatabaseValue(List<Thursday> entityProperty) {
+        // Both null and empty lists are stored as null, so an empty list is read back as null.
+        if (entityProperty == null || entityProperty.size() == 0) {
+            return null;
+        } else {
+            return new Gson().toJson(entityProperty);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvenor.familylink.utils.upgrade;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalvenor.familylink.R;
+import com.dalvenor.familylink.databinding.DialogUpgradeBinding;
+import com.dalvenor.familylink.utils.dialog.display.CenterMarginDialog;
+
+public class UpgradeFragment extends CenterMarginDialog<DialogUpgradeBinding> {
+    private String mVersion;
+    private String mUpgradeLog;
+
+    public UpgradeFragment() {
+    }
+
+    public UpgradeFragment(String version, String upgradeLog) {
+        mVersion = version;
+        mUpgradeLog = upgradeLog;
+    }
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.dialog_upgrade;
+    }
+
+    @Override
+    protected void initData() {
+        setCancelable(false);
+        String version = "最新版本: v" + mVersion;
+        String upgradeLog = "更新日志: " + mUpgradeLog;
+        mDBind.upgradeVersion.setText(version);
+        mDBind.upgradeLogcat.setText(upgradeLog);
+    }
+
+    @Override
+    protected void initListener() {
+        mDBind.dialogConfirm.setOnClickListener(v -> {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            String url = "http://download.example/AppDownload";
+            intent.setData(Uri.parse(url));
+            mContext.startActivity(intent);
+            dismiss();
+        });
+    }
+}
