@@ -1,5 +1,7 @@
 package com.dalvenor.familylink.protocol;
 
+import android.content.Context;
+
 import com.dalvenor.familylink.app.FamilyApp;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
@@ -18,6 +20,7 @@ public class FinalV {
      * Preference key; a missing value defaults to the formal (release) endpoints.
      */
     public static String KEY_FORMAL = "formal_version"; //是否是正式版
+    public static String KEY_SERVER = "server_url"; // when set, the server address in place of BASE_URL
 
     public static String BRAND_FLAG = "Siter";
 
@@ -79,6 +82,7 @@ public class FinalV {
             ALEXA_CLIENT_ID = "amzn1.application-oa2-client.YOUR_TEST_ALEXA_CLIENT_ID";
         }
 
+        BASE_URL = FamilyApp.getInstance().getSharedPreferences("environment", Context.MODE_PRIVATE).getString(KEY_SERVER, BASE_URL);
         // Shared by both modes.
         GoogleLogin_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
 

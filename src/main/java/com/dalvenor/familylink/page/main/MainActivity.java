@@ -56,19 +56,19 @@ public class MainActivity extends ViewModelActivity<MainVModel> implements OnPer
     public class NavigationSelectedListener implements NavigationBarView.OnItemSelectedListener {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
-            switch (item.getItemId()) {
-                case R.id.item_main_device:
+            int itemId = item.getItemId();
+            if (itemId == R.id.item_main_device) {
                     // The pager index must follow the same order as the pages that the adapter
                     // provides.
                     mState.pageCurrentItem.set(0);
                     return true;
-                case R.id.item_main_smart:
+            } else if (itemId == R.id.item_main_smart) {
                     mState.pageCurrentItem.set(1);
                     return true;
-                case R.id.item_main_me:
+            } else if (itemId == R.id.item_main_me) {
                     mState.pageCurrentItem.set(2);
                     return true;
-                default:
+            } else {
                     // Returning false leaves unknown items unselected in the navigation bar.
                     return false;
             }

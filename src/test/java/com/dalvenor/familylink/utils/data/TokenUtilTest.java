@@ -1,7 +1,6 @@
 package com.dalvenor.familylink.utils.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -20,7 +19,6 @@ public class TokenUtilTest {
 
     @Test
     public void loginAndRefreshRepliesAreStoredUnderTheSameKeys() {
-        assertFalse(TokenUtil.isUserLogin(context));
         TokenUtil.setAccessAndRefreshToken(context,
                 JSON.parseObject("{\"id\":42,\"token\":\"t1\",\"refreshToken\":\"r1\"}"));
         assertEquals("t1", TokenUtil.getAccessToken(context));

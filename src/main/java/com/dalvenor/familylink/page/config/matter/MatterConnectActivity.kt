@@ -227,7 +227,7 @@ class MatterConnectActivity : BaseKTActivity() {
             binding.matterConnecting.visibility = View.GONE
             binding.matterCountDown.visibility = View.GONE
             MediaPlayerUtil.getInstance()
-                .playSuccess(mContext) { startActivityToComplete(viewModel.getThingName()) }
+                .playSuccess(mContext) { startActivityToComplete(viewModel.thingName) }
             binding.matterResult.visibility = View.VISIBLE
             binding.matterResult.toggle()
         }

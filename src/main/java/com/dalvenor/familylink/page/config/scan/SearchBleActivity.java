@@ -131,6 +131,7 @@ public class SearchBleActivity extends BluetoothPermissionActivity<SearchBleVMod
         } else {
             // 扫描到了中央空调的二维码
             if (result.contains("MT:")) {
+                BleDeviceProxy.getInstance().setScanToken(result);
                 skipAnotherActivity(HvacInstallActivity.class);
             } else if (result.contains("+")) {
                 // 游客进入完善引导页

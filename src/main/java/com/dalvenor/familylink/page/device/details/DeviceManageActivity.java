@@ -104,7 +104,7 @@ public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> 
     private void deleteDevice() {
         // Each selection key is passed to deleteByDeviceId. After deleting, the list is reloaded
         // from the database, but the selection set is not cleared.
-        for (String position : mAdapter.getSelectPosition()) {
+        for (String position : (List<String>) mAdapter.getSelectPosition()) {
             DeviceDaoUtil.getInstance().deleteByDeviceId(position);
         }
         mDeviceList = DeviceDaoUtil.getInstance().findAllSubDevice();
@@ -126,7 +126,7 @@ public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> 
             // Rewrites every sub-device in the adapter's current order. Ids are set to null so the
             // database assigns new ones and the inserts do not clash with deleted rows.
             DeviceDaoUtil.getInstance().deleteAllSubDevice();
-            for (DeviceBean bean : mAdapter.getDeviceList()) {
+            for (DeviceBean bean : (List<DeviceBean>) mAdapter.getDeviceList()) {
                 bean.setId(null);
                 DeviceDaoUtil.getInstance().getDao().insert(bean);
             }

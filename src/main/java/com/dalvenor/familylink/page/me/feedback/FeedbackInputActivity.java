@@ -153,7 +153,7 @@ public class FeedbackInputActivity extends DataBindingActivity<ActivityFeedbackI
         // string is used as its URL.
         String filePathFromUri = PicUtil.getFilePathFromUri(mContext, feedbackItemBean.getPpath());
 
-        String picUtil = PicUtil.getYasuo(filePathFromUri, mContext);
+        java.io.File picUtil = PicUtil.getYasuo(filePathFromUri, mContext);
 
         String xx = OkHttpProxy.getInstance().postFileToCloudy(picUtil);
 

@@ -198,7 +198,7 @@ public class FeedbackInstallActivity extends DataBindingActivity<ActivityFeedbac
         // Converts the URI to a file path, compresses the image and uploads it; the returned
         // string is used as the image URL.
         String filePathFromUri = PicUtil.getFilePathFromUri(mContext, feedbackItemBean.getPpath());
-        String picUtil = PicUtil.getYasuo(filePathFromUri, mContext);
+        java.io.File picUtil = PicUtil.getYasuo(filePathFromUri, mContext);
         return OkHttpProxy.getInstance().postFileToCloudy(picUtil);
     }
 

@@ -23,7 +23,7 @@ public class BleDeviceDaoUtil extends BaseDaoUtil<BleDeviceBean, BleDeviceBeanDa
     @Override
     protected void initDaoSession() {
         mClassDao = mDaoSession.getBleDeviceBeanDao();
-        mDaoUtils = new CommonDaoUtils<BleDeviceBean, BleDeviceBeanDao>(BleDeviceBean.class, mClassDao);
+        mDaoUtils = new CommonDaoUtils<BleDeviceBean>(BleDeviceBean.class, mClassDao);
     }
 
     /**

@@ -25,7 +25,7 @@ public class DeviceDaoUtil extends BaseDaoUtil<DeviceBean, DeviceBeanDao> {
     @Override
     protected void initDaoSession() {
         mClassDao = mDaoSession.getDeviceBeanDao();
-        mDaoUtils = new CommonDaoUtils<DeviceBean, DeviceBeanDao>(DeviceBean.class, mClassDao);
+        mDaoUtils = new CommonDaoUtils<DeviceBean>(DeviceBean.class, mClassDao);
     }
 
     public void updateSocketStatus(DeviceBean device) {

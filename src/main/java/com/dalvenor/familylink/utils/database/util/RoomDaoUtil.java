@@ -28,7 +28,7 @@ public class RoomDaoUtil extends BaseDaoUtil<RoomBean, RoomBeanDao> {
     @Override
     protected void initDaoSession() {
         mClassDao = mDaoSession.getRoomBeanDao();
-        mDaoUtils = new CommonDaoUtils<RoomBean, RoomBeanDao>(RoomBean.class, mClassDao);
+        mDaoUtils = new CommonDaoUtils<RoomBean>(RoomBean.class, mClassDao);
     }
 
     public Map<Integer, String> findAllRoomMap(List<RoomBean> rooms) {

@@ -79,11 +79,10 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
         String[] xdata=new String[]{"00:00", "01:00", "02:00","03:00","04:00","05:00"};
         // ydata has seven values against six x labels, so the two printed arrays differ in length.
         int[] ydata=new int[]{1,3,1,7,8,6,4};
-        // Produces a script call such as "curveSet([00:00, 01:00, ...],[1, 3, ...])";
-        // Arrays.toString leaves the labels unquoted.
+        // Produces a script call such as "curveSet(["00:00","01:00",...],[1, 3, ...])".
         StringBuilder sb =new StringBuilder();
         sb.append("curveSet(");
-        sb.append(Arrays.toString(xdata));
+        sb.append(com.alibaba.fastjson.JSON.toJSONString(xdata));
         sb.append(",");
         sb.append(Arrays.toString(ydata));
         sb.append(")");

@@ -1,0 +1,22 @@
+package com.dalvenor.familylink.utils.system;
+
+/**
+ * The largest width and height a decoded picture needs.
+ */
+public class ImageSize {
+    private final int width;
+    private final int height;
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
