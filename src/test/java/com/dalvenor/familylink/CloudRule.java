@@ -6,7 +6,11 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.dalvenor.familylink.cloud.StandInCloud;
 import com.dalvenor.familylink.protocol.FinalV;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -36,6 +40,11 @@ public class CloudRule extends ExternalResource {
         // OkHttpProxy's copies) with the setting in place.
         FinalV.getInstance().onSwitchingVersion(FinalV.getInstance().isFinalVersion());
         AWSIotMqttManager.setBrokerAddress(cloud.mqttHost(), cloud.mqttPort());
+        // The host creates none of the manifest's content providers: start Firebase's, as a device
+        // does before the app's first screen.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        }
         return cloud;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenor.familylink.R;
@@ -26,8 +27,6 @@ import java.util.List;
  */
 public class SmartIconFragment extends ViewModelFragment<BaseVModel> implements BaseDataBindingAdapter.OnItemClickListener<Integer> {
 
-    /** SelectIconAdapter counts rows from icon 3 (the preset icons), so the row of icon i is i - 3. */
-    private static final int ADAPTER_OFFSET = 3;
     private int mIcon;
     private TypedArray mSmartIcons;
     private SelectIconAdapter mAdapter;
@@ -51,12 +50,25 @@ public class SmartIconFragment extends ViewModelFragment<BaseVModel> implements 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         mSmartIcons = getResources().obtainTypedArray(R.array.smart_icon);
-        mAdapter = new SelectIconAdapter(mActivity, mIcon + ADAPTER_OFFSET, this) {
+        // The layout takes a SelectIconAdapter, whose own binding draws the 10 preset icons and
+        // redraws only that many rows; the smart icons are more, so binding and highlight are done
+        // here: the row of the chosen icon index (mIcon) is marked.
+        mAdapter = new SelectIconAdapter(mActivity, mIcon, this) {
+            @Override
+            public void setPosition(int position) {
+                mIcon = position;
+                notifyItemRangeChanged(0, getItemCount());
+            }
+
             @Override
             protected void onBindItem(ItemSmartIconBinding dataBinding, Integer data, RecyclerView.ViewHolder holder) {
-                super.onBindItem(dataBinding, data, holder);
-                // The adapter draws the preset icons; the items here are smart icons.
+                dataBinding.setData(data);
                 dataBinding.ivImageIcon.setImageResource(mSmartIcons.getResourceId(data, 0));
+                if (data == mIcon) {
+                    dataBinding.smartIconGround.setBackgroundResource(R.drawable.round_ground_15);
+                } else {
+                    dataBinding.smartIconGround.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white));
+                }
             }
         };
         return new DataBindingConfig(R.layout.fragment_smart_icon, 9, mState)

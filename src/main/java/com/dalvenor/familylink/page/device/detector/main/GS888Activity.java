@@ -8,6 +8,7 @@ import com.dalvenor.familylink.data.event.EventBus;
 import com.dalvenor.familylink.data.event.EventHvac;
 import com.dalvenor.familylink.data.event.EventProxy;
 import com.dalvenor.familylink.data.event.EventRefresh;
+import com.dalvenor.familylink.databinding.ActivityDeviceGs888Binding;
 import com.dalvenor.familylink.page.device.base.ShadowReceiveActivity;
 import com.dalvenor.familylink.page.device.detector.curve.DetCurveActivity;
 import com.dalvenor.familylink.page.device.detector.setting.GS888SettingActivity;
@@ -46,6 +47,7 @@ public class GS888Activity extends ShadowReceiveActivity<GS888VModel> {
     mState.onGetAlarmRecordMessage();
     // The alarm text starts as the no-history string until the alarm record request fills it.
     mState.alarmMessage.set(getString(R.string.no_history));
+    ((ActivityDeviceGs888Binding) getBinding()).subDeviceDetectionCurve.setOnClickListener(v -> new GS888ClickProxy().onAlarmCurve());
   }
 
   @Override

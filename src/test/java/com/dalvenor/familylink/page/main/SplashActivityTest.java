@@ -1,0 +1,116 @@
+package com.dalvenor.familylink.page.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvenor.familylink.CloudRule;
+import com.dalvenor.familylink.R;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.page.login.GuideActivity;
+import com.dalvenor.familylink.protocol.http.OkHttpProxy;
+import com.dalvenor.familylink.protocol.http.ResultListener;
+import com.dalvenor.familylink.utils.data.TokenUtil;
+import com.dalvenor.familylink.utils.system.AppUtil;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+/** Job A1: open the app and resume the session. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Rule
+    public CloudRule cloud = new CloudRule();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private Intent launch() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void aNewUserLandsOnTheGuide() {
+        TokenUtil.setUserName(context, null);
+        Intent next = launch();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.guide_login).getVisibility());
+    }
+
+    @Test
+    public void aSignedInUserLandsOnHomeWithTheirRooms() throws Exception {
+        OkHttpProxy http = OkHttpProxy.getInstance();
+        call(l -> http.postEmailVerifyCode("ann@example.com", l));
+        call(l -> http.postRegister("ann@example.com", "abc123", cloud.cloud().lastCode("ann@example.com"), l));
+        AppUtil.onSignIn(context, "ann@example.com", (JSONObject) call(l -> http.postLogin("ann@example.com", "abc123", l)));
+        call(l -> http.postAddDefaultRooms(context, l));
+
+        Intent next = launch();
+        assertEquals(DeviceActivity.class.getName(), next.getComponent().getClassName());
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class, next).setup().visible().get();
+        TabLayout tabs = find(home.getWindow().getDecorView(), TabLayout.class);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (int t = 0; t < tabs.getTabCount(); t++) {
+                shown.add(String.valueOf(((TextView) tabs.getTabAt(t).getCustomView()).getText()));
+            }
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(context.getResources().getStringArray(R.array.default_rooms))));
+    }
+
+    private static Object call(Consumer<ResultListener> request) throws InterruptedException {
+        BlockingQueue<Object> result = new LinkedBlockingQueue<>();
+        request.accept(new ResultListener() {
+            @Override
+            public void onRequestSuccess(JSONObject data) {
+                result.add(data);
+            }
+
+            @Override
+            public void onRequestError(int code) {
+                result.add(code);
+            }
+        });
+        return result.poll(20, TimeUnit.SECONDS);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
