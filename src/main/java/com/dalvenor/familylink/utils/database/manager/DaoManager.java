@@ -11,7 +11,9 @@ import com.dalvenor.familylink.utils.database.hvac.HvacStatusDaoUtil;
 import com.dalvenor.familylink.utils.database.hvac.ScheduleDaoUtil;
 import com.dalvenor.familylink.utils.database.hvac.TempPresetDaoUtil;
 import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
 import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
+import com.dalvenor.familylink.utils.database.util.SmartDaoUtil;
 import com.dalvenor.familylink.utils.database.util.UserInfoDaoUtil;
 import com.dalvenor.familylink.utils.greendao.DaoSession;
 
@@ -109,6 +111,8 @@ public class DaoManager {
         TempPresetDaoUtil.getInstance().onDBInitialize();
         ScheduleDaoUtil.getInstance().onDBInitialize();
         RoomDaoUtil.getInstance().onDBInitialize();
+        DeviceDaoUtil.getInstance().onDBInitialize();
+        SmartDaoUtil.getInstance().onDBInitialize();
     }
 
 }

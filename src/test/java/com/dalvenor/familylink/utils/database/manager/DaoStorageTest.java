@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -46,7 +47,6 @@ public class DaoStorageTest {
     @Before
     public void openUserDatabase() {
         DaoManager.getInstance().saveDataBaseName(context, "42");
-        DeviceDaoUtil.getInstance().onDBInitialize();
     }
 
     @Test
@@ -97,6 +97,14 @@ public class DaoStorageTest {
         devices.updateSocketStatus(devices.findDeviceByNameAndId("AB12", "01"));
         DaoManager.getInstance().getDaoSession().clear();
         assertEquals("1", devices.findDeviceByNameAndId("AB12", "01").getDeviceStatus());
+    }
+
+    @Test
+    public void anotherUsersSignInSwitchesTheGatewayTablesToTheirDatabase() {
+        DeviceDaoUtil.getInstance().getDao().insert(new DeviceBean(null, "AB1200", "00", "AB12", null, "00", true, false, null, null));
+        assertEquals(1, DeviceDaoUtil.getInstance().findAllGateway().size());
+        DaoManager.getInstance().saveDataBaseName(context, "43");
+        assertTrue(DeviceDaoUtil.getInstance().findAllGateway().isEmpty());
     }
 
     @Test
