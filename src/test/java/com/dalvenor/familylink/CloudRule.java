@@ -2,9 +2,11 @@ package com.dalvenor.familylink;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.dalvenor.familylink.cloud.StandInCloud;
 import com.dalvenor.familylink.protocol.FinalV;
+import com.dalvenor.familylink.protocol.http.ResultListener;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -13,10 +15,18 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import static org.junit.Assert.assertNotNull;
+
 /**
  * The one shared test helper: starts the stand-in cloud (stubs/cloud) on loopback, empties it
  * before each test, and points the app at it through its server setting (FinalV.KEY_SERVER) and
  * the AWS IoT stand-in's broker address. Use as {@code @Rule public CloudRule cloud = new CloudRule();}.
+ * {@link #call} runs one of the app's own OkHttpProxy requests against it.
  */
 public class CloudRule extends ExternalResource {
     private StandInCloud cloud;
@@ -46,5 +56,24 @@ public class CloudRule extends ExternalResource {
             Robolectric.setupContentProvider(FirebaseInitProvider.class);
         }
         return cloud;
+    }
+
+    /** Runs one OkHttpProxy call: its success body, or its error code. */
+    public static Object call(Consumer<ResultListener> request) throws InterruptedException {
+        BlockingQueue<Object> result = new LinkedBlockingQueue<>();
+        request.accept(new ResultListener() {
+            @Override
+            public void onRequestSuccess(JSONObject data) {
+                result.add(data);
+            }
+
+            @Override
+            public void onRequestError(int code) {
+                result.add(code);
+            }
+        });
+        Object reply = result.poll(20, TimeUnit.SECONDS);
+        assertNotNull("no reply", reply);
+        return reply;
     }
 }

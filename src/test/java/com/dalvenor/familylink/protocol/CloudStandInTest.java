@@ -1,5 +1,6 @@
 package com.dalvenor.familylink.protocol;
 
+import static com.dalvenor.familylink.CloudRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import com.dalvenor.familylink.data.hvac.HvacStatusBean;
 import com.dalvenor.familylink.data.shadow.ShadowBean;
 import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
-import com.dalvenor.familylink.protocol.http.ResultListener;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.protocol.mqtt.command.HvacSendCommand;
 import com.dalvenor.familylink.protocol.mqtt.observer.MQTTDataParsingCallback;
@@ -33,32 +33,12 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudStandInTest {
     @Rule
     public CloudRule cloud = new CloudRule();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** Runs one OkHttpProxy call: its success body, or its error code. */
-    private static Object call(Consumer<ResultListener> request) throws InterruptedException {
-        BlockingQueue<Object> result = new LinkedBlockingQueue<>();
-        request.accept(new ResultListener() {
-            @Override
-            public void onRequestSuccess(JSONObject data) {
-                result.add(data);
-            }
-
-            @Override
-            public void onRequestError(int code) {
-                result.add(code);
-            }
-        });
-        Object reply = result.poll(20, TimeUnit.SECONDS);
-        assertNotNull("no reply", reply);
-        return reply;
-    }
 
     @Test
     public void registersLogsInWithARefreshedTokenAndListsDefaultRooms() throws Exception {

@@ -20,11 +20,6 @@ public class DateUtil {
     private static final String DAY = "yyyy-MM-dd";
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
-    private static final int[] MONTHS = {R.string.month_01, R.string.month_02, R.string.month_03,
-            R.string.month_04, R.string.month_05, R.string.month_06, R.string.month_07,
-            R.string.month_08, R.string.month_09, R.string.month_10, R.string.month_11,
-            R.string.month_12};
-
     public static SimpleDateFormat getSimpleDateFormat(String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault());
     }
@@ -88,7 +83,7 @@ public class DateUtil {
 
     /** The name of a month, 1 = January. */
     public static String getMonthStr(Context context, int month) {
-        return context.getString(MONTHS[month - 1]);
+        return context.getResources().getStringArray(R.array.month)[month - 1];
     }
 
     /** Today's index in the week, 0 = Monday ... 6 = Sunday. */

@@ -1,5 +1,6 @@
 package com.dalvenor.familylink.page.main;
 
+import static com.dalvenor.familylink.CloudRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
 import com.dalvenor.familylink.page.login.GuideActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
-import com.dalvenor.familylink.protocol.http.ResultListener;
 import com.dalvenor.familylink.utils.data.TokenUtil;
 import com.dalvenor.familylink.utils.system.AppUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -33,10 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 /** Job A1: open the app and resume the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,22 +77,6 @@ public class SplashActivityTest {
             }
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(context.getResources().getStringArray(R.array.default_rooms))));
-    }
-
-    private static Object call(Consumer<ResultListener> request) throws InterruptedException {
-        BlockingQueue<Object> result = new LinkedBlockingQueue<>();
-        request.accept(new ResultListener() {
-            @Override
-            public void onRequestSuccess(JSONObject data) {
-                result.add(data);
-            }
-
-            @Override
-            public void onRequestError(int code) {
-                result.add(code);
-            }
-        });
-        return result.poll(20, TimeUnit.SECONDS);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
