@@ -1,6 +1,5 @@
 package com.dalvenor.familylink.page.main;
 
-import static com.dalvenor.familylink.CloudRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,17 +8,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.dalvenor.familylink.CloudRule;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
 import com.dalvenor.familylink.page.login.GuideActivity;
-import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.TokenUtil;
-import com.dalvenor.familylink.utils.system.AppUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
@@ -28,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,39 +52,20 @@ public class SplashActivityTest {
 
     @Test
     public void aSignedInUserLandsOnHomeWithTheirRooms() throws Exception {
-        OkHttpProxy http = OkHttpProxy.getInstance();
-        call(l -> http.postEmailVerifyCode("ann@example.com", l));
-        call(l -> http.postRegister("ann@example.com", "abc123", cloud.cloud().lastCode("ann@example.com"), l));
-        AppUtil.onSignIn(context, "ann@example.com", (JSONObject) call(l -> http.postLogin("ann@example.com", "abc123", l)));
-        call(l -> http.postAddDefaultRooms(context, l));
+        cloud.signIn("ann@example.com", "abc123");
 
         Intent next = launch();
         assertEquals(DeviceActivity.class.getName(), next.getComponent().getClassName());
         DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class, next).setup().visible().get();
-        TabLayout tabs = find(home.getWindow().getDecorView(), TabLayout.class);
+        TabLayout tabs = CloudRule.find(home.getWindow().getDecorView(), TabLayout.class);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        CloudRule.waitFor("room tabs", () -> {
+            shown.clear();
             for (int t = 0; t < tabs.getTabCount(); t++) {
                 shown.add(String.valueOf(((TextView) tabs.getTabAt(t).getCustomView()).getText()));
             }
-        }
+            return !shown.isEmpty();
+        });
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(context.getResources().getStringArray(R.array.default_rooms))));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,6 +11,7 @@ import com.dalvenor.familylink.data.event.EventRefresh;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
 import com.dalvenor.familylink.page.config.scan.SearchBleActivity;
 import com.dalvenor.familylink.page.room.RoomManageActivity;
+import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.serve.push.FCMBindProxy;
 import com.dalvenor.familylink.utils.adapter.base.BindFragmentAdapter;
 import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
@@ -47,6 +48,7 @@ public class DeviceActivity extends ViewModelActivity<DeviceVModel> implements O
         mState.onSetLocalRoomList();
         /* 检查设备定位权限 */
         mState.checkLocationPermission(mContext);
+        AwsMQTTProxy.getInstance().initMQTT(this);
         /* 绑定FCM推送 */
         FCMBindProxy.onBindFcmPush();
         /* 检查是否需要升级app应用 */
