@@ -5,11 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.dalvenor.familylink.cloud.StandInCloud;
+import com.dalvenor.familylink.page.login.VerifyCodeActivity;
 import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
@@ -149,5 +157,62 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** Types the text into the screen's first text field and lets the page react. */
+    public static void type(Activity activity, String text) {
+        find(activity.getWindow().getDecorView(), EditText.class).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Presses a view, which must be enabled as a user sees it. */
+    public static void press(View view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue("disabled: " + view, view.isEnabled());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Enters the e-mailed code on the code screen and confirms it; the screen moves on after its 2 s tick. */
+    public static void enterCode(VerifyCodeActivity verify, String code) throws InterruptedException {
+        type(verify, code);
+        press(verify.findViewById(R.id.verify_button));
+        waitFor("the code accepted", () -> verify.findViewById(R.id.verify_success).getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** Every view of the type under view, depth first. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The view with this id in the dialog (a DialogFragment) the activity shows. */
+    public static View dialogView(FragmentActivity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            View view = f instanceof DialogFragment && f.getView() != null ? f.getView().findViewById(id) : null;
+            if (view != null) return view;
+        }
+        throw new AssertionError("no dialog shows " + activity.getResources().getResourceEntryName(id));
+    }
+
+    /** Waits, with the screens' own delays running, until the activity opens the given screen, and shows it. */
+    public static <A extends Activity> A await(Activity from, Class<A> screen) throws InterruptedException {
+        waitFor(screen.getSimpleName(), () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
+        return next(from, screen);
+    }
+
+    /** The screen's first push button (not a check box). */
+    public static Button button(Activity activity) {
+        for (Button b : all(activity.getWindow().getDecorView(), Button.class)) if (!(b instanceof CompoundButton)) return b;
+        throw new AssertionError("no button");
     }
 }

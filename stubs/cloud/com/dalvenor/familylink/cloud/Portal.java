@@ -1,6 +1,7 @@
 /*
  * Stand-in for the cloud's HTTP front door that protocol/http/OkHttpProxy calls:
- * <base>/iot-portal/** and <base>/iot-auth/oauth/token, on a loopback port. Every reply is
+ * <base>/iot-portal/** and <base>/iot-auth/oauth/token, on a loopback port, and the web pages
+ * the app shows (page()). Every reply is
  * HTTP 200 with a "code" (200, or a business error); a missing, unknown or expired Bearer gets
  * body code 401, which makes the app refresh its token. Endpoints are small handlers that the
  * parts of the cloud register with on()/open().
@@ -106,6 +107,7 @@ public class Portal {
     private final Object lock;
     Accounts accounts;
     private final Map<String, Handler> open = new HashMap<>(), signedIn = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private final HttpServer server;
     private final Gson gson = new Gson();
 
@@ -136,6 +138,12 @@ public class Portal {
         open.put(path, handler);
     }
 
+    /** Serves a plain HTML page at a path of the server's base address. */
+    public void page(String path, String title, String text) {
+        pages.put(path, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>");
+    }
+
     void stop() {
         server.stop(0);
     }
@@ -143,6 +151,11 @@ public class Portal {
     private void exchange(HttpExchange ex) throws IOException {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = ex.getRequestURI().getPath();
+        String page = pages.get(path);
+        if (page != null) {
+            send(ex, 200, "text/html;charset=utf-8", page);
+            return;
+        }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         JsonObject reply;
         int status = 200;
@@ -155,8 +168,12 @@ public class Portal {
             reply = new JsonObject();
             reply.addProperty("code", 404);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(ex, status, "application/json;charset=utf-8", reply.toString());
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

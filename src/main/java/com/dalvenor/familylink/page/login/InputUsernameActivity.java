@@ -12,10 +12,12 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.data.enums.CommonId;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
 import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
+import com.dalvenor.familylink.utils.system.AppUtil;
 import com.dalvenor.familylink.vm.login.LoginVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -58,13 +60,13 @@ public class InputUsernameActivity extends UserInteractionActivity<LoginVModel> 
     @Override
     public void onRequestSuccess(JSONObject result) {
         // Reached after the email code is sent to a name the server does not know, so the verify
-        // page starts a sign-up with that address.
+        // page starts a sign-up with that address (task 1: SetPasswordActivity registers it).
+        CommonId.KEY_USER_TASK = 1;
         skipAnotherActivity(CommonId.KEY_EMAIL_ADDRESS, mState.username.getValue(), VerifyCodeActivity.class);
     }
 
     /**
-     * Errors from the code request and from Google login are ignored, and the progress dialog is
-     * not closed on this path.
+     * Errors from the code request are ignored, and the progress dialog is not closed on this path.
      */
     @Override
     public void onRequestError(int errorCode) {
@@ -110,7 +112,20 @@ public class InputUsernameActivity extends UserInteractionActivity<LoginVModel> 
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             mUsername = account.getEmail();
             showProgressDialog();
-            OkHttpProxy.getInstance().postGoogleLogin(account.getIdToken(), this);
+            OkHttpProxy.getInstance().postGoogleLogin(account.getIdToken(), new ResultListener() {
+                @Override
+                public void onRequestSuccess(JSONObject result) {
+                    AppUtil.onSignIn(mContext, mUsername, result);
+                    dismissProgressDialog();
+                    AppUtil.onSkipToTopActivity(mContext, DeviceActivity.class);
+                }
+
+                @Override
+                public void onRequestError(int errorCode) {
+                    dismissProgressDialog();
+                    showErrorCode(errorCode);
+                }
+            });
         } catch (ApiException e) {
             e.printStackTrace();
         }
