@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class Portal {
@@ -107,7 +108,7 @@ public class Portal {
     private final Object lock;
     Accounts accounts;
     private final Map<String, Handler> open = new HashMap<>(), signedIn = new HashMap<>();
-    private final Map<String, String> pages = new HashMap<>();
+    private final Map<String, String> pages = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final Gson gson = new Gson();
 
