@@ -38,8 +38,8 @@ public class ErrorCodeUtil {
         MESSAGES.put(1101, R.string.error_message_1101);
         MESSAGES.put(1102, R.string.error_message_1102);
         MESSAGES.put(1103, R.string.account_password_error);
-        MESSAGES.put(1105, R.string.user_exists);
         MESSAGES.put(1108, R.string.error_code_1108);
+        MESSAGES.put(1109, R.string.user_exists);
         MESSAGES.put(1113, R.string.error_code_1113);
         MESSAGES.put(2004, R.string.error_message_2004);
         MESSAGES.put(2005, R.string.error_message_2005);

@@ -127,6 +127,9 @@ public class AccountJobsTest {
         type(password, "abc12345");
         press(button(password));
         assertSignedIn(password, "ben@example.com");
+        Object rooms = null;
+        for (int i = 0; i < 40 && !(rooms instanceof JSONObject); i++, Thread.sleep(50)) rooms = call(http::postToRoomList);
+        assertTrue("the default rooms: " + rooms, rooms instanceof JSONObject);
     }
 
     @Test
