@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiPredicate;
 
 public class Homes {
     /** Codes in the body: no devices, not provisioned, bound to someone else, no such device, no rooms, no such room, room in use. */
@@ -59,6 +60,8 @@ public class Homes {
 
     final List<Room> rooms = new ArrayList<>();
     final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Whether a device (thingName) is shared with a user (id); the share service sets it. */
+    BiPredicate<String, Integer> sharedTo = (thing, userId) -> false;
     private final Shadows shadows;
     private int nextRoom = 1;
     private long nextDevice = 1;
@@ -104,7 +107,9 @@ public class Homes {
         });
         portal.on("/bind/getDeviceList", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Device d : devices.values()) if (d.owner != null && d.owner == r.user.id) list.add(bean(d, r.user.id));
+            for (Device d : devices.values()) {
+                if (d.owner != null && (d.owner == r.user.id || sharedTo.test(d.thingName, r.user.id))) list.add(bean(d, r.user.id));
+            }
             if (list.isEmpty()) throw new Portal.Fail(NO_DEVICES, "no devices");
             return list;
         });

@@ -28,6 +28,8 @@ public class StandInCloud {
 
     public Accounts accounts;
     public Homes homes;
+    public Messages messages;
+    public Shares shares;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -136,6 +138,8 @@ public class StandInCloud {
         portal.accounts = accounts;
         accounts.register(portal);
         homes.register(portal);
+        (messages = new Messages()).register(portal);
+        (shares = new Shares(accounts, homes, messages)).register(portal);
         shadows.onReport = homes::seen;
     }
 
