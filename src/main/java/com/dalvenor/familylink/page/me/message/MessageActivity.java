@@ -80,7 +80,8 @@ public class MessageActivity extends ViewModelActivity<MessageFVModel> implement
         List<Fragment> fragments = mAdapter.getFragments();
         if (MathUtil.isNotEmpty(fragments)){
             for (Fragment fragment : fragments) {
-                ((MessageFragment)fragment).onRefreshMessageState();
+                // A tab not yet shown has no state; it loads its fresh list when first shown.
+                if (fragment.isAdded()) ((MessageFragment)fragment).onRefreshMessageState();
             }
         }
     }
