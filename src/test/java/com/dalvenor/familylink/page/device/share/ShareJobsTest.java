@@ -131,6 +131,8 @@ public class ShareJobsTest {
         confirm(page);
         waitFor("the empty list", () -> !texts(page).contains(BOB));
         assertTrue(cloud.cloud().shares.of(THING).isEmpty());
+        cloud.signIn(BOB, PASSWORD);
+        assertEquals(1104, call(http::postToDeviceList));
     }
 
     @Test
@@ -185,6 +187,7 @@ public class ShareJobsTest {
     private Activity scan(String text) {
         SearchBleActivity search = Robolectric.buildActivity(SearchBleActivity.class).setup().visible().get();
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        // The scan icon: the second view of the page, which has no id.
         ((ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         Intent camera = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(ScanCodeActivity.class.getName(), camera.getComponent().getClassName());

@@ -123,6 +123,7 @@ public class MessageJobsTest {
         waitFor("the accepted row", () -> texts(messages).contains(context.getString(R.string.accepted)));
         assertEquals(Shares.ACCEPT, invitation().action);
         assertTrue(cloud.cloud().shares.member(THING, cloud.cloud().accounts.user(BOB).id));
+        assertTrue(call(http::postToDeviceList).toString().contains(THING));
     }
 
     @Test
