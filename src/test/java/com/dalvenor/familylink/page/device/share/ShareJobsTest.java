@@ -189,7 +189,7 @@ public class ShareJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
         // The scan icon: the second view of the page, which has no id.
         ((ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        Intent camera = shadowOf(search).getNextStartedActivityForResult().intent;
+        Intent camera = shadowOf(search).getNextStartedActivity();
         assertEquals(ScanCodeActivity.class.getName(), camera.getComponent().getClassName());
         ScanCodeActivity scanner = Robolectric.buildActivity(ScanCodeActivity.class, camera).setup().get();
         // The host plays the scanner's beep as a sound of no content.
