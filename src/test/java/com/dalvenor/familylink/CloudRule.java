@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.dalvenor.familylink.cloud.SimGateway;
 import com.dalvenor.familylink.cloud.StandInCloud;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
 import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
+import com.dalvenor.familylink.protocol.mqtt.observer.MQTTDataParsingCallback;
+import com.dalvenor.familylink.protocol.mqtt.observer.MQTTDataParsingObserver;
+import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
 import com.dalvenor.familylink.utils.system.AppUtil;
 
 import com.google.firebase.FirebaseApp;
@@ -21,13 +26,16 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -149,5 +157,36 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /**
+     * Signs in with a bound GS198 gateway holding the given ZigBee sub-devices (id, product key
+     * pairs), opens the home, and returns once the home has them (it asks the gateway again on
+     * each return, so a question sent before MQTT was up is asked again).
+     */
+    public SimGateway signInWithGateway(String... subDevices) throws Exception {
+        signIn("gus@example.com", "abc123");
+        SimGateway gateway = (SimGateway) cloud.addDevice("GS198-0A1B2C3D", "GS198", "a1b2c3");
+        for (int i = 0; i < subDevices.length; i += 2) gateway.addSubDevice(subDevices[i], subDevices[i + 1]);
+        call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(gateway.thingName, l));
+        ActivityController<DeviceActivity> home = connecting(() -> Robolectric.buildActivity(DeviceActivity.class).setup());
+        waitFor("the gateway", () -> DeviceDaoUtil.getInstance().getFirstDeviceName() != null);
+        home.pause().resume();
+        waitFor("the sub-devices", () -> DeviceDaoUtil.getInstance().findAllSubDevice().size() == subDevices.length / 2);
+        return gateway;
+    }
+
+    /** Runs the step, which (re)connects the app's MQTT, and waits until it is connected anew. */
+    public static <T> T connecting(Callable<T> step) throws Exception {
+        AtomicBoolean up = new AtomicBoolean();
+        MQTTDataParsingObserver.getInstance().registerObserver(new MQTTDataParsingCallback() {
+            @Override
+            public void onMQTTConnected() {
+                up.set(true);
+            }
+        });
+        T result = step.call();
+        waitFor("MQTT", up::get);
+        return result;
     }
 }

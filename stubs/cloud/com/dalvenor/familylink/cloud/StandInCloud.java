@@ -88,6 +88,7 @@ public class StandInCloud {
      */
     public SimDevice addDevice(String thingName, String type, String pin) throws Exception {
         SimDevice device = "GS368".equals(type) ? new SimThermostat(thingName, pin) : new SimDevice(thingName, type, pin);
+        if ("GS198".equals(type)) device = new SimGateway(thingName, pin);
         synchronized (this) {
             homes.add(thingName, type, pin);
             devices.put(thingName, device);

@@ -5,12 +5,17 @@ import android.view.MenuItem;
 import com.google.android.material.navigation.NavigationBarView;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
+import com.dalvenor.familylink.page.me.DrawerFragment;
+import com.dalvenor.familylink.page.room.RoomFragment;
+import com.dalvenor.familylink.page.smart.SmartFragment;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.utils.adapter.base.BindFragmentAdapter;
 import com.dalvenor.familylink.utils.permiss.OnPermissionCallBack;
 import com.dalvenor.familylink.utils.permiss.PermissionProxy;
 import com.dalvenor.familylink.vm.main.MainVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+
+import java.util.Arrays;
 
 /**
  * 主页面 ViewPager
@@ -20,8 +25,11 @@ public class MainActivity extends ViewModelActivity<MainVModel> implements OnPer
     protected DataBindingConfig getDataBindingConfig() {
         // The integers are data-binding variable ids for this layout, so they must match the
         // layout variables.
+        BindFragmentAdapter adapter = new BindFragmentAdapter(mContext);
+        // The pages in the order of the bottom navigation: devices (all rooms), smart, me.
+        adapter.setFragmentList(Arrays.asList(RoomFragment.newInstance(0), new SmartFragment(), new DrawerFragment()));
         return new DataBindingConfig(R.layout.activity_main, 9, mState)
-                .addBindingParam(1, new BindFragmentAdapter(mContext))
+                .addBindingParam(1, adapter)
                 .addBindingParam(7, new NavigationSelectedListener());
     }
 

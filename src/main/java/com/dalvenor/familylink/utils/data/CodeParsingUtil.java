@@ -271,7 +271,7 @@ public class CodeParsingUtil {
     public static String getSmartSettingCode(boolean bSmart, boolean bApp) {
         String setting = bSmart ? "0" : "1";
         String app = bApp ? "0" : "1";
-        String smartSetting = "00" + setting + app;
+        String smartSetting = "00" + app + setting;
         return MathUtil.toComplyRulesString(MathUtil.binaryString2hexString(smartSetting), 1);
     }
 

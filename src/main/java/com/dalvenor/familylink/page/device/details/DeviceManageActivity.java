@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenor.familylink.R;
-import com.dalvenor.familylink.data.dao.BleDeviceBean;
 import com.dalvenor.familylink.data.dao.DeviceBean;
 import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
@@ -26,7 +25,7 @@ import java.util.List;
  * className : DeviceManageActivity
  * description : 设备管理界面
  */
-public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> implements OnItemClickListener<BleDeviceBean> {
+public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> implements OnItemClickListener<DeviceBean> {
     private RecyclerView mRecyclerView;
     private BaseManageAdapter mAdapter;
     private List<DeviceBean> mDeviceList;
@@ -57,10 +56,10 @@ public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> 
     }
 
     @Override
-    public void onItemClick(int position, BleDeviceBean data, int clickId) {
-        // Selection is keyed by thing name and not by position; the selection count drives the
+    public void onItemClick(int position, DeviceBean data, int clickId) {
+        // Selection is keyed by sub-device id and not by position; the selection count drives the
         // title and the delete prompt.
-        mAdapter.setSelectItemPosition(data.getThingName(), clickId);
+        mAdapter.setSelectItemPosition(data.getDeviceId(), clickId);
         showSelectDeviceNum(mAdapter.getSelectPosition().size());
     }
 

@@ -2,6 +2,7 @@ package com.dalvenor.familylink.protocol.mqtt.observer;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dalvenor.familylink.serve.protocol.data.JsonParsing;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,9 @@ public class MQTTDataParsingObserver {
                 notifyBleBindResult(jsonObject);
             } else if (jsonObject.containsKey("state")) {
                 notifyDeviceShadow(jsonObject);
+            } else if (jsonObject.containsKey("hw_id")) {
+                // A ZigBee gateway's report or answer (from_gw, ack_from_gw); null: not over UDP.
+                JsonParsing.receiveData(data, null);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,11 @@
 package com.dalvenor.familylink.serve.protocol.data;
 
+import com.dalvenor.familylink.data.event.EventAnswer;
+import com.dalvenor.familylink.data.event.EventBus;
+import com.dalvenor.familylink.data.event.EventProxy;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
+import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.SmartDaoUtil;
 
 public class SendCommand {
 
@@ -60,8 +65,30 @@ public class SendCommand {
         return this;
     }
 
+    /**
+     * A gateway's answer ends an upload (UPLOAD_SMART_OVER, str1 its result); its reports hand in
+     * a stored smart (CMD_CODE 8, str1 the smart code) or a sub-device (CMD_CODE 4, str1 its id,
+     * str2 its product key), kept in the local tables.
+     */
+    private final DataParsingCallBack mGatewayCallBack = new DataParsingCallBack() {
+        @Override
+        public void onGetGatewayAck(String hwid, String replyMessageId, String str2, String str3) {
+            EventProxy.getInstance().onSendEventBus(new EventAnswer(EventBus.EventType.UPLOAD_SMART_OVER, replyMessageId));
+        }
+
+        @Override
+        public void onGetDeviceStatus(String hwid, int deviceType, String deviceId, String status) {
+            if (deviceType == INCREASE_MODIFY_SMART) {
+                SmartDaoUtil.getInstance().onSaveGatewaySmart(hwid, deviceId);
+            } else if (deviceType == SYNCHRONIZED_ALL_DEVICE) {
+                DeviceDaoUtil.getInstance().onSaveDevice(hwid, deviceId, status);
+            }
+        }
+    };
+
     public void subscribeMQTT(String hwId) {
         mDeviceName = hwId;
+        DataParsingObserver.getInstance().registerObserver(mGatewayCallBack);
         AwsMQTTProxy.getInstance().subscribeMQTT(getReportTopic());
         AwsMQTTProxy.getInstance().subscribeMQTT(getAnswerTopic());
     }

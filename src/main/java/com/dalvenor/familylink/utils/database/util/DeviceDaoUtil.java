@@ -28,6 +28,14 @@ public class DeviceDaoUtil extends BaseDaoUtil<DeviceBean, DeviceBeanDao> {
         mDaoUtils = new CommonDaoUtils<DeviceBean>(DeviceBean.class, mClassDao);
     }
 
+    /** Adds a gateway (device id "00") or one of its sub-devices once; a kept row stays as it is. */
+    public void onSaveDevice(String deviceName, String deviceId, String productKey) {
+        if (findDeviceByNameAndId(deviceName, deviceId) == null) {
+            boolean isGateway = "00".equals(deviceId);
+            mClassDao.insert(new DeviceBean(null, deviceName + deviceId, deviceId, deviceName, productKey, null, isGateway, !isGateway, "0", null));
+        }
+    }
+
     public void updateSocketStatus(DeviceBean device) {
         if (device == null) {
             return;

@@ -4,6 +4,7 @@ import com.dalvenor.familylink.data.bean.InputDevice;
 import com.dalvenor.familylink.data.bean.OutputDevice;
 import com.dalvenor.familylink.data.dao.SmartBean;
 import com.dalvenor.familylink.data.enums.CellsEnum;
+import com.dalvenor.familylink.utils.data.CodeParsingUtil;
 import com.dalvenor.familylink.utils.data.MathUtil;
 import com.dalvenor.familylink.utils.database.base.BaseDaoUtil;
 import com.dalvenor.familylink.utils.database.manager.CommonDaoUtils;
@@ -66,6 +67,17 @@ public class SmartDaoUtil extends BaseDaoUtil<SmartBean, SmartBeanDao> {
                 SmartBeanDao.Properties.DeviceName.eq(deviceName),
                 SmartBeanDao.Properties.SmartId.eq(smartId)
         ).build().unique();
+    }
+
+    /** Keeps a smart the gateway reported: the one of the same id takes its code, or it is added. */
+    public void onSaveGatewaySmart(String deviceName, String code) {
+        SmartBean smart = findSmartByDeviceNameAndId(deviceName, code.substring(0, 4));
+        if (smart == null) {
+            smart = new SmartBean();
+            smart.setDeviceName(deviceName);
+        }
+        CodeParsingUtil.setSmartDetail(smart, code);
+        mClassDao.insertOrReplace(smart);
     }
 
     public void deleteBySmartId(String deviceName, String smartId) {

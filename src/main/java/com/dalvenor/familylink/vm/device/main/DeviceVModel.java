@@ -19,8 +19,10 @@ import com.dalvenor.familylink.data.event.EventRefresh;
 import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
+import com.dalvenor.familylink.serve.protocol.data.SendCommand;
 import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
 import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
 import com.dalvenor.familylink.utils.permiss.PermissionUtil;
 import com.dalvenor.familylink.utils.proxy.LocationProxy;
@@ -217,6 +219,15 @@ public class DeviceVModel extends BaseVModel implements ResultListener {
             public void onRequestSuccess(JSONObject object) {
                 List<BleDeviceBean> deviceList = JsonDataUtil.getInstance().getDataList(object, BleDeviceBean.class);
                 BleDeviceDaoUtil.getInstance().onSynchronizationDeviceList(deviceList);
+                for (BleDeviceBean bean : deviceList) {
+                    // A gateway keeps its ZigBee sub-devices and smarts in the local tables,
+                    // under its thing name: listen to it and ask it for its sub-devices.
+                    if (bean.getIsGateway() == 1) {
+                        DeviceDaoUtil.getInstance().onSaveDevice(bean.getThingName(), "00", null);
+                        SendCommand.getInstance().subscribeMQTT(bean.getThingName());
+                        SendCommand.getInstance().synchronizedDevice();
+                    }
+                }
                 EventProxy.getInstance().onSendEventBus(EventRefresh.setRefreshEvent());
             }
 

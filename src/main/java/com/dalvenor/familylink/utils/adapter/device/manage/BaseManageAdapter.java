@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.dalvenor.familylink.data.dao.BleDeviceBean;
+import com.dalvenor.familylink.data.dao.DeviceBean;
 import com.dalvenor.familylink.utils.listener.ItemMoveCallback;
 import com.kunminx.binding_recyclerview.adapter.SimpleDataBindingAdapter;
 
@@ -18,14 +18,14 @@ import java.util.List;
  * null and must be set before binding or toggling.
  */
 public abstract class BaseManageAdapter <B extends ViewDataBinding>
-        extends SimpleDataBindingAdapter<BleDeviceBean, B>
+        extends SimpleDataBindingAdapter<DeviceBean, B>
         implements ItemMoveCallback {
 
-    protected List<BleDeviceBean> mDeviceList;
+    protected List<DeviceBean> mDeviceList;
     protected List<String> mSelectDeviceId;
 
     public BaseManageAdapter(@NonNull Context context, int mLayoutResId
-            , @NonNull DiffUtil.ItemCallback<BleDeviceBean> diffCallback) {
+            , @NonNull DiffUtil.ItemCallback<DeviceBean> diffCallback) {
         super(context, mLayoutResId, diffCallback);
     }
 
@@ -62,14 +62,14 @@ public abstract class BaseManageAdapter <B extends ViewDataBinding>
     /**
      * Keeps its own reference so onItemMove can reorder the list that was submitted.
      */
-    public void onSubmitList(List<BleDeviceBean> mDeviceList){
+    public void onSubmitList(List<DeviceBean> mDeviceList){
         this.mDeviceList = mDeviceList;
         submitList(mDeviceList);
         // Rebinds every row so selection marks refresh even when the diff finds no change.
         notifyItemRangeChanged(0, mDeviceList.size());
     }
 
-    public List<BleDeviceBean> getDeviceList(){
+    public List<DeviceBean> getDeviceList(){
         return mDeviceList;
     }
 

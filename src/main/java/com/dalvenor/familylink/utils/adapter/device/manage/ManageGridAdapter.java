@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenor.familylink.R;
-import com.dalvenor.familylink.data.dao.BleDeviceBean;
+import com.dalvenor.familylink.data.dao.DeviceBean;
+import com.dalvenor.familylink.data.enums.SmartDevice;
 import com.dalvenor.familylink.databinding.ItemDeviceGridBinding;
 import com.dalvenor.familylink.utils.adapter.base.DiffUtils;
+import com.dalvenor.familylink.utils.data.ResourcesUtil;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 
 /**
@@ -17,21 +19,19 @@ import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
  */
 public class ManageGridAdapter extends BaseManageAdapter<ItemDeviceGridBinding> {
 
-    public ManageGridAdapter(@NonNull Context context,  BaseDataBindingAdapter.OnItemClickListener<BleDeviceBean> listener) {
-        super(context, R.layout.item_device_grid, DiffUtils.getInstance().getBleDeviceItemCallback());
+    public ManageGridAdapter(@NonNull Context context,  BaseDataBindingAdapter.OnItemClickListener<DeviceBean> listener) {
+        super(context, R.layout.item_device_grid, DiffUtils.getInstance().getDeviceItemCallback());
         setOnItemClickListener(listener);
     }
 
     @Override
-    protected void onBindItem(ItemDeviceGridBinding binding, BleDeviceBean item, RecyclerView.ViewHolder holder) {
-        binding.setData(item);
-        binding.itemDeviceName.setText(item.getDeviceName());
+    protected void onBindItem(ItemDeviceGridBinding binding, DeviceBean item, RecyclerView.ViewHolder holder) {
+        binding.itemDeviceName.setText(ResourcesUtil.getDeviceNickname(item, SmartDevice.getDevice(item.getProductKey())));
         binding.itemDeviceStatus.setVisibility(View.GONE);
         binding.itemDeviceRoom.setVisibility(View.GONE);
         binding.itemDeviceSelect.setVisibility(View.VISIBLE);
-        // Selection is matched on the thing name, so the ids given to setSelectItemPosition must
-        // be thing names.
-        boolean isSelect = mSelectDeviceId.contains(item.getThingName());
+        // Selection is matched on the sub-device id, the id that setSelectItemPosition toggles.
+        boolean isSelect = mSelectDeviceId.contains(item.getDeviceId());
         binding.itemDeviceSelect.setImageResource(isSelect ? R.mipmap.icon_select : R.mipmap.icon_not_select);
     }
 }
