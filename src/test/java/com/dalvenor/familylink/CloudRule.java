@@ -63,6 +63,19 @@ public class CloudRule extends ExternalResource {
         cloud.reset();
     }
 
+    /**
+     * Lets the replies still under way land: the app's event bus (EventProxy) lives as long as the
+     * process, and a post that the main looper's reset drops would leave it stuck for later tests.
+     */
+    @Override
+    protected void after() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException ignored) {
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Starts the cloud (once per process) and points the app of this context at it. */
     public static StandInCloud start(Context context) throws Exception {
         StandInCloud cloud = StandInCloud.shared();

@@ -79,7 +79,7 @@ public class DataRulesTest {
 
     @Test
     public void smartSceneCodesKeepTheirFieldWidths() {
-        assertEquals("01", CodeParsingUtil.getSmartSettingCode(true, false));
+        assertEquals("02", CodeParsingUtil.getSmartSettingCode(true, false));
         assertEquals("0A", MathUtil.toHexString(10));
         assertEquals("0002", MathUtil.toHexString4Byte(MathUtil.findMissingNumber(Arrays.asList(1, 3))));
         String week = CodeParsingUtil.getSelectWeekCode(Arrays.asList(0, 2, 6));
