@@ -9,10 +9,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.dalvenor.familylink.cloud.SimDevice;
 import com.dalvenor.familylink.cloud.StandInCloud;
+import com.dalvenor.familylink.data.dao.BleDeviceBean;
 import com.dalvenor.familylink.protocol.FinalV;
+import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
+import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
 import com.dalvenor.familylink.utils.system.AppUtil;
 
 import com.google.firebase.FirebaseApp;
@@ -149,5 +153,40 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /**
+     * Gives the signed-in user a new online device, bound as pairing leaves it: the device
+     * reports, the app's own bind call succeeds, and the app stores the bean it returns.
+     */
+    public SimDevice bindDevice(String thingName, String type) throws Exception {
+        SimDevice device = cloud.addDevice(thingName, type, "246810");
+        waitFor("the device's first report", () -> cloud.shadows.get(thingName, type) != null);
+        Object reply = call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(thingName, l));
+        BleDeviceBean bean = JsonDataUtil.getInstance().getDataBean((JSONObject) reply, BleDeviceBean.class);
+        bean.setState(1);
+        BleDeviceDaoUtil.getInstance().getDao().insertOrReplace(bean);
+        return device;
+    }
+
+    /** Presses the visible text as the user does: clicks the nearest view around it that takes clicks. */
+    public static void press(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + activity.getClass().getSimpleName(), view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,7 +3,8 @@
  * and binding (/bind/*), and the device shadow over HTTP (/deviceShadow/*). A device is known
  * once it exists as a record (a test made it) or has reported to its shadow; it can be bound only
  * when its shadow reports a PIN, and the PIN it was provisioned with where the record holds one.
- * A room that still holds one of the user's devices cannot be deleted (code 3000).
+ * A room that still holds one of the user's devices cannot be deleted (code 3000). The owner
+ * renames a device, moves it to one of their rooms, and unbinds it (it can then be bound again).
  */
 package com.dalvenor.familylink.cloud;
 
@@ -124,6 +125,27 @@ public class Homes {
                 d.updateTime = System.currentTimeMillis();
             }
             return bean(d, r.user.id);
+        });
+        portal.on("/bind/updateDeviceName", r -> {
+            String name = r.str("deviceName").trim();
+            if (name.isEmpty()) throw new Portal.Fail(Portal.BAD_REQUEST, "empty device name");
+            Device d = owned(r.user.id, r.str("thingName"));
+            d.deviceName = name;
+            d.updateTime = System.currentTimeMillis();
+            return null;
+        });
+        portal.on("/bind/modifyRoomId", r -> {
+            Device d = owned(r.user.id, r.str("thingName"));
+            d.roomId = room(r.user.id, r.num("roomId")).id;
+            d.updateTime = System.currentTimeMillis();
+            return null;
+        });
+        portal.on("/bind/unBind/v2", r -> {
+            Device d = owned(r.user.id, r.str("thingName"));
+            d.owner = null;
+            d.roomId = 0;
+            d.deviceName = null;
+            return null;
         });
         portal.on("/deviceShadow/getThingShadowWithShadowName", r -> {
             Device d = owned(r.user.id, r.str("thingName"));

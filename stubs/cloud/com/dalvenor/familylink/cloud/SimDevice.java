@@ -28,6 +28,8 @@ public class SimDevice {
     protected final JsonObject reported = new JsonObject();
     private MqttAsyncClient client;
     private volatile boolean bound;
+    /** How far its firmware download has come, in percent (-1: no OTA has reached it). */
+    private volatile int otaProgress = -1;
 
     public SimDevice(String thingName, String type, String pin) {
         this.thingName = thingName;
@@ -91,6 +93,28 @@ public class SimDevice {
     /** True once the app confirmed the binding (bindOK on to_dev). */
     public boolean isBound() {
         return bound;
+    }
+
+    /** An OTA job reached the device: it downloads the firmware in steps, installs it and reports the new version. */
+    public void upgrade(String version) {
+        Thread download = new Thread(() -> {
+            try {
+                for (otaProgress = 0; otaProgress < 99; otaProgress = Math.min(otaProgress + 20, 99)) Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (this) {
+                reported.addProperty("version", version);
+                reported.addProperty("fwrev", version);
+            }
+            report();
+        }, thingName + "-ota");
+        download.setDaemon(true);
+        download.start();
+    }
+
+    public int otaProgress() {
+        return otaProgress;
     }
 
     /** Publishes {"state":{"reported":…}} with the whole state to the device's shadow. */

@@ -136,6 +136,8 @@ public class StandInCloud {
         portal.accounts = accounts;
         accounts.register(portal);
         homes.register(portal);
+        new Weather().register(portal);
+        new Firmware(this).register(portal);
         shadows.onReport = homes::seen;
     }
 
