@@ -122,8 +122,12 @@ public class CloudRule extends ExternalResource {
 
     /** The texts of the activity's visible TextViews (buttons included), in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -173,8 +177,13 @@ public class CloudRule extends ExternalResource {
 
     /** Presses the visible text as the user does: clicks the nearest view around it that takes clicks. */
     public static void press(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + activity.getClass().getSimpleName(), view);
+        press(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Presses the visible text in the window of the view (a dialog's, say). */
+    public static void press(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
