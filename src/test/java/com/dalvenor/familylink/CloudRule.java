@@ -13,11 +13,13 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.dalvenor.familylink.cloud.SimDevice;
 import com.dalvenor.familylink.cloud.StandInCloud;
 import com.dalvenor.familylink.data.dao.BleDeviceBean;
+import com.dalvenor.familylink.data.dao.RoomBean;
 import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
 import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
 import com.dalvenor.familylink.utils.system.AppUtil;
 
 import com.google.firebase.FirebaseApp;
@@ -214,5 +216,11 @@ public class CloudRule extends ExternalResource {
         if (toast == null) return null;
         TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    /** Stores the user's rooms as the home does when it lists them (the screens that pick a room read them). */
+    public static void storeRooms() throws InterruptedException {
+        Object reply = call(l -> OkHttpProxy.getInstance().postToRoomList(l));
+        RoomDaoUtil.getInstance().onSynchronizationRoomList(JsonDataUtil.getInstance().getDataList((JSONObject) reply, RoomBean.class));
     }
 }
