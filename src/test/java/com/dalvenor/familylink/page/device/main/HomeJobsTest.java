@@ -18,6 +18,7 @@ import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.device.hvac.main.HvacActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
+import com.dalvenor.familylink.utils.permiss.PermissionDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -93,5 +94,18 @@ public class HomeJobsTest {
         HvacActivity page = CloudRule.next(home, HvacActivity.class);
         assertEquals("GS368-KITCHEN0001", page.getIntent().getStringExtra(CommonId.KEY_THING_NAME));
         CloudRule.waitFor("the thermostat's name", () -> CloudRule.texts(page).contains("GS368"));
+    }
+
+    /**
+     * The located card can't be reached here: the served AMap library gets no fix on this host and
+     * would look up its own servers (not loopback), so location stays off and the card asks for it.
+     */
+    @Test
+    public void b2WithoutLocationTheWeatherCardAsksForIt() throws Exception {
+        String tip = context.getString(R.string.get_weather_tip);
+        CloudRule.waitFor("the card's tip", () -> CloudRule.texts(home).contains(tip));
+        CloudRule.press(home, tip);
+        CloudRule.waitFor("the location prompt", () -> home.getSupportFragmentManager().findFragmentByTag("permission") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("permission") instanceof PermissionDialog);
     }
 }
