@@ -1,6 +1,7 @@
 package com.dalvenor.familylink.page.config.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,11 +41,13 @@ public class SetRoomActivityTest {
         SetRoomActivity room = Robolectric.buildActivity(SetRoomActivity.class, paired).setup().visible().get();
         CloudRule.press(room, context.getString(R.string.bedroom));
         CloudRule.press(room, context.getString(R.string.next));
+        CloudRule.waitFor("the room saved", () -> shadowOf(room).peekNextStartedActivity() != null);
         SetNameActivity name = CloudRule.next(room, SetNameActivity.class);
         EditText input = name.findViewById(R.id.set_name_input);
         assertEquals(context.getString(R.string.thermostat) + " 0077", input.getText().toString());
         input.setText("Bedside thermostat");
         CloudRule.press(name, context.getString(R.string.next));
+        CloudRule.waitFor("the name saved", () -> shadowOf(name).peekNextStartedActivity() != null);
         HvacActivity page = CloudRule.next(name, HvacActivity.class);
         assertEquals(THING, page.getIntent().getStringExtra(CommonId.KEY_THING_NAME));
 
