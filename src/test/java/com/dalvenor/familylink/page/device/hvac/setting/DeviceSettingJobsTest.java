@@ -84,10 +84,13 @@ public class DeviceSettingJobsTest {
         DeviceOtaActivity ota = CloudRule.next(settings, DeviceOtaActivity.class);
         CloudRule.waitFor("the new version", () -> CloudRule.texts(ota).contains(String.format(context.getString(R.string.updatable_version), "1.1.0")));
         CloudRule.press(ota, context.getString(R.string.upgrade));
+        boolean progressShown = false;
         for (int i = 0; i < 20 && !CloudRule.texts(ota).contains(context.getString(R.string.upgrade_success)); i++) {
+            progressShown |= CloudRule.texts(ota).contains(context.getString(R.string.upgrading));
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             Thread.sleep(300);
         }
+        assertTrue(progressShown);
         assertTrue(CloudRule.texts(ota).toString(), CloudRule.texts(ota).contains(String.format(context.getString(R.string.current_version), "1.1.0")));
         assertEquals("1.1.0", thermostat.state().get("fwrev").getAsString());
         JSONObject check = (JSONObject) CloudRule.call(l -> OkHttpProxy.getInstance().postToCheckFirmwareVersion(THING, l));
