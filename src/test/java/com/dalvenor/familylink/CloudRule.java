@@ -21,12 +21,19 @@ import com.dalvenor.familylink.cloud.SimGateway;
 import com.dalvenor.familylink.cloud.StandInCloud;
 import com.dalvenor.familylink.page.login.VerifyCodeActivity;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
+
+import com.dalvenor.familylink.cloud.SimDevice;
+import com.dalvenor.familylink.data.dao.BleDeviceBean;
+import com.dalvenor.familylink.data.dao.RoomBean;
 import com.dalvenor.familylink.protocol.FinalV;
+import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
 import com.dalvenor.familylink.protocol.mqtt.observer.MQTTDataParsingCallback;
 import com.dalvenor.familylink.protocol.mqtt.observer.MQTTDataParsingObserver;
 import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.BleDeviceDaoUtil;
+import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
 import com.dalvenor.familylink.utils.system.AppUtil;
 
 import com.google.firebase.FirebaseApp;
@@ -147,8 +154,12 @@ public class CloudRule extends ExternalResource {
 
     /** The texts of the activity's visible TextViews (buttons included), in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -239,17 +250,37 @@ public class CloudRule extends ExternalResource {
         throw new AssertionError("no button");
     }
 
-    /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
+    /**
+     * Gives the signed-in user a new online device, bound as pairing leaves it: the device
+     * reports, the app's own bind call succeeds, and the app stores the bean it returns.
+     */
+    public SimDevice bindDevice(String thingName, String type) throws Exception {
+        SimDevice device = cloud.addDevice(thingName, type, "246810");
+        waitFor("the device's first report", () -> cloud.shadows.get(thingName, type) != null);
+        Object reply = call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(thingName, l));
+        BleDeviceBean bean = JsonDataUtil.getInstance().getDataBean((JSONObject) reply, BleDeviceBean.class);
+        bean.setState(1);
+        BleDeviceDaoUtil.getInstance().getDao().insertOrReplace(bean);
+        return device;
+    }
+
+    /** Presses the visible text as the user does: clicks the nearest view around it that takes clicks. */
     public static void press(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + activity.getClass().getSimpleName(), view);
+        press(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Presses the visible text in the window of the view (a dialog's, say). */
+    public static void press(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static View withText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -257,14 +288,6 @@ public class CloudRule extends ExternalResource {
             }
         }
         return null;
-    }
-
-    /** The text of the latest toast, or null. */
-    public static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : find(toast.getView(), TextView.class);
-        return text == null ? null : text.getText().toString();
     }
 
     /**
@@ -296,5 +319,27 @@ public class CloudRule extends ExternalResource {
         T result = step.call();
         waitFor("MQTT", up::get);
         return result;
+    }
+
+    /** The screen closed: hands its result to the screen that opened it for one, as the system does. */
+    public static void back(Activity opener, Activity closed) {
+        assertTrue(closed.getClass().getSimpleName() + " stays open", closed.isFinishing());
+        shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the newest toast, or null. */
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView text = toast.getView() == null ? null : find(toast.getView(), TextView.class);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    /** Stores the user's rooms as the home does when it lists them (the screens that pick a room read them). */
+    public static void storeRooms() throws InterruptedException {
+        Object reply = call(l -> OkHttpProxy.getInstance().postToRoomList(l));
+        RoomDaoUtil.getInstance().onSynchronizationRoomList(JsonDataUtil.getInstance().getDataList((JSONObject) reply, RoomBean.class));
     }
 }

@@ -141,6 +141,8 @@ public class StandInCloud {
         homes.register(portal);
         (messages = new Messages()).register(portal);
         (shares = new Shares(accounts, homes, messages)).register(portal);
+        new Weather().register(portal);
+        new Firmware(this).register(portal);
         shadows.onReport = homes::seen;
     }
 
