@@ -1,11 +1,16 @@
 package com.dalvenor.familylink;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
@@ -21,8 +26,13 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -149,5 +159,60 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
+    public static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Presses the text in the dialog shown last (a prompt or an input dialog). */
+    public static void pressInDialog(String text) {
+        ShadowLooper.idleMainLooper();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static void press(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : find(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * The system photo picker (a device app) returns a photo: a JPEG written to the app's files, as
+     * the result of the picker the activity started last.
+     */
+    public static void pickPhoto(Activity activity, String name) throws IOException {
+        File photo = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri(name, Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
     }
 }

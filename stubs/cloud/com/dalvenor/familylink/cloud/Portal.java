@@ -50,10 +50,27 @@ public class Portal {
         public final Accounts.User user;
         public final String body;
         private JsonElement json;
+        byte[] raw;
+        String contentType;
 
         Req(Accounts.User user, String body) {
             this.user = user;
             this.body = body;
+        }
+
+        /** The bytes of the part named "file" of a multipart/form-data body (the app's uploads). */
+        public byte[] file() {
+            int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+            if (b < 0) throw new Fail(BAD_REQUEST, "not multipart");
+            String all = new String(raw, StandardCharsets.ISO_8859_1), dash = "--" + contentType.substring(b + 9);
+            for (String part : all.split(java.util.regex.Pattern.quote(dash))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head > 0 && part.substring(0, head).contains("name=\"file\"") && part.endsWith("\r\n")) {
+                    byte[] file = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                    if (file.length > 0) return file;
+                }
+            }
+            throw new Fail(BAD_REQUEST, "no file");
         }
 
         public JsonElement json() {
@@ -103,9 +120,11 @@ public class Portal {
         }
     }
 
-    private final Object lock;
+    final Object lock;
     Accounts accounts;
     private final Map<String, Handler> open = new HashMap<>(), signedIn = new HashMap<>();
+    /** Uploaded files, served at their URL (GET /files/<n>). */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer server;
     private final Gson gson = new Gson();
 
@@ -136,19 +155,39 @@ public class Portal {
         open.put(path, handler);
     }
 
+    /** Keeps an uploaded file and returns the URL it is served at. */
+    public String store(byte[] file) {
+        String path = "/files/" + (files.size() + 1) + ".jpg";
+        files.put(path, file);
+        return "http://127.0.0.1:" + port() + path;
+    }
+
     void stop() {
         server.stop(0);
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String path = ex.getRequestURI().getPath();
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         JsonObject reply;
         int status = 200;
+        byte[] file;
+        synchronized (lock) {
+            file = files.get(path);
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         synchronized (lock) {
             String key = path.startsWith(PORTAL + "/") ? path.substring(PORTAL.length()) : path.equals(TOKEN) ? TOKEN : null;
-            reply = key == null ? null : answer(key, auth, body);
+            reply = key == null ? null : answer(key, auth, body, raw, ex.getRequestHeaders().getFirst("Content-Type"));
         }
         if (reply == null) {
             status = 404;
@@ -163,7 +202,7 @@ public class Portal {
         }
     }
 
-    private JsonObject answer(String path, String auth, String body) {
+    private JsonObject answer(String path, String auth, String body, byte[] raw, String contentType) {
         Handler handler = open.get(path);
         Accounts.User user = null;
         if (handler == null) {
@@ -173,7 +212,10 @@ public class Portal {
             if (user == null) return code(TOKEN_EXPIRED, "token missing or expired");
         }
         try {
-            Object data = handler.handle(new Req(user, body));
+            Req req = new Req(user, body);
+            req.raw = raw;
+            req.contentType = contentType;
+            Object data = handler.handle(req);
             if (data instanceof JsonObject && ((JsonObject) data).has("code")) return (JsonObject) data;
             JsonObject reply = code(200, "success");
             if (data != null) reply.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));

@@ -28,6 +28,9 @@ public class StandInCloud {
 
     public Accounts accounts;
     public Homes homes;
+    public Pushes pushes;
+    public Feedbacks feedbacks;
+    public Linking linking;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -136,6 +139,10 @@ public class StandInCloud {
         portal.accounts = accounts;
         accounts.register(portal);
         homes.register(portal);
+        new Profiles(portal);
+        pushes = new Pushes(portal);
+        feedbacks = new Feedbacks(portal, pushes);
+        linking = new Linking(portal);
         shadows.onReport = homes::seen;
     }
 
