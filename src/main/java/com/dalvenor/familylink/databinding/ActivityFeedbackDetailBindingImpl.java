@@ -350,17 +350,18 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x140L) != 0) {
+
+            // The adapter is set before submitList within one pass, so a list that is already
+            // there on the first pass reaches it.
+            com.dalvenor.familylink.bind.CommonBindingAdapter.setAdapter(this.messageRecycler, adapter);
+        }
         if ((dirtyFlags & 0x128L) != 0) {
 
             // Scrolling and list submission share the messageList bit, so they always see the same
             // list.
             com.dalvenor.familylink.bind.MainBindingAdapter.setFullScroll(this.scrollContent, vmMessageListSizeInt0);
             com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter.submitList(this.messageRecycler, vmMessageListGet);
-        }
-        if ((dirtyFlags & 0x140L) != 0) {
-
-            // The adapter is set after submitList within one pass; both target messageRecycler.
-            com.dalvenor.familylink.bind.CommonBindingAdapter.setAdapter(this.messageRecycler, adapter);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 

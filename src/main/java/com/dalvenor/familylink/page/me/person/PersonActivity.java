@@ -38,6 +38,8 @@ public class PersonActivity extends DataBindingActivity<ActivityPersonBinding> i
     private static final int ACTION_PICK = 88888;
 
     private UserInfoBean info;
+    /** The result of this visit, which keeps each change made in it (a new name and a new icon). */
+    private final Intent mResult = new Intent();
 
     @Override
     protected int getLayoutId() {
@@ -167,7 +169,7 @@ public class PersonActivity extends DataBindingActivity<ActivityPersonBinding> i
      * KEY_USER_NAME for a nickname and KEY_URL_LINK for an icon.
      */
     private void onRefreshUserInfo(String value, boolean isChangeName) {
-        Intent intent = new Intent();
+        Intent intent = mResult;
         if (isChangeName) {
             info.setNickname(value);
             intent.putExtra(CommonId.KEY_USER_NAME, value);
