@@ -269,8 +269,11 @@ public class DrawerJobsTest {
     public void aBlankNicknameIsRefusedAndAnEmptyOneNeverSent() throws Exception {
         cloud.signIn(EMAIL, "abc123");
         PersonActivity person = Robolectric.buildActivity(PersonActivity.class).setup().visible().get();
+        SettingItemView nickname = person.findViewById(R.id.person_nickname);
+        String shown = nickname.getDetailText();
         nicknameDialog(person);
         pressInDialog(tr(R.string.confirm));
+        assertEquals(shown, nickname.getDetailText());
         nicknameDialog(person).setText("   ");
         pressInDialog(tr(R.string.confirm));
         waitFor("refusal", () -> tr(R.string.modify_failed).equals(CloudRule.toast()));
