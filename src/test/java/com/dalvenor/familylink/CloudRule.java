@@ -1,8 +1,12 @@
 package com.dalvenor.familylink;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,9 +47,13 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -269,6 +277,12 @@ public class CloudRule extends ExternalResource {
         press(activity.getWindow().getDecorView(), text);
     }
 
+    /** Presses the text in the dialog shown last (a prompt or an input dialog). */
+    public static void pressInDialog(String text) {
+        ShadowLooper.idleMainLooper();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     /** Presses the visible text in the window of the view (a dialog's, say). */
     public static void press(View root, String text) {
         View view = withText(root, text);
@@ -341,5 +355,21 @@ public class CloudRule extends ExternalResource {
     public static void storeRooms() throws InterruptedException {
         Object reply = call(l -> OkHttpProxy.getInstance().postToRoomList(l));
         RoomDaoUtil.getInstance().onSynchronizationRoomList(JsonDataUtil.getInstance().getDataList((JSONObject) reply, RoomBean.class));
+    }
+
+    /**
+     * The system photo picker (a device app) returns a photo: a JPEG written to the app's files, as
+     * the result of the picker the activity started last.
+     */
+    public static void pickPhoto(Activity activity, String name) throws IOException {
+        File photo = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri(name, Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
     }
 }

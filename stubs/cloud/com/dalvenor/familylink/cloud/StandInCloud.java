@@ -30,6 +30,9 @@ public class StandInCloud {
     public Homes homes;
     public Messages messages;
     public Shares shares;
+    public Pushes pushes;
+    public Feedbacks feedbacks;
+    public Linking linking;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -143,6 +146,10 @@ public class StandInCloud {
         (shares = new Shares(accounts, homes, messages)).register(portal);
         new Weather().register(portal);
         new Firmware(this).register(portal);
+        new Profiles(portal);
+        pushes = new Pushes(portal);
+        feedbacks = new Feedbacks(portal, pushes);
+        linking = new Linking(portal);
         shadows.onReport = homes::seen;
     }
 
