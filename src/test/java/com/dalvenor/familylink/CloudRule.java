@@ -150,4 +150,12 @@ public class CloudRule extends ExternalResource {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
+
+    /** The root view of the dialog the activity shows under the tag (after the looper ran). */
+    public static View dialog(androidx.fragment.app.FragmentActivity activity, String tag) {
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return dialog.requireDialog().getWindow().getDecorView();
+    }
 }

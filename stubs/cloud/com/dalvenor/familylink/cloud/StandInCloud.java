@@ -28,6 +28,7 @@ public class StandInCloud {
 
     public Accounts accounts;
     public Homes homes;
+    public AppVersions appVersions;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -136,6 +137,9 @@ public class StandInCloud {
         portal.accounts = accounts;
         accounts.register(portal);
         homes.register(portal);
+        new Hvacs(homes, shadows).register(portal);
+        appVersions = new AppVersions();
+        appVersions.register(portal);
         shadows.onReport = homes::seen;
     }
 

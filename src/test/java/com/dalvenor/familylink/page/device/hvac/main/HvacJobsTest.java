@@ -1,0 +1,222 @@
+package com.dalvenor.familylink.page.device.hvac.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvenor.familylink.CloudRule;
+import com.dalvenor.familylink.R;
+import com.dalvenor.familylink.cloud.SimThermostat;
+import com.dalvenor.familylink.page.device.hvac.preset.HvacPresetsActivity;
+import com.dalvenor.familylink.page.device.hvac.preset.HvacSetPresetActivity;
+import com.dalvenor.familylink.page.device.hvac.schedule.HvacScheduleActivity;
+import com.dalvenor.familylink.page.device.hvac.setting.HvacBatteryActivity;
+import com.dalvenor.familylink.page.device.hvac.setting.HvacSettingActivity;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.views.custom.SettingItemView;
+import com.dalvenor.familylink.protocol.http.OkHttpProxy;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Jobs C1–C7: the thermostat, from the home screen, against the simulated GS368. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class HvacJobsTest {
+    private static final String THING = "GS368-7CB94C23F699";
+    @Rule
+    public CloudRule cloud = new CloudRule();
+    private SimThermostat thermostat;
+
+    /** Signs in with a bound, online thermostat and opens it from the home's device list. */
+    private HvacActivity openThermostat() throws Exception {
+        cloud.signIn("ann@example.com", "abc123");
+        thermostat = (SimThermostat) cloud.cloud().addDevice(THING, "GS368", "123456");
+        CloudRule.waitFor("the thermostat's first report", () -> cloud.cloud().shadows.get(THING, "GS368") != null);
+        assertTrue(CloudRule.call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(THING, l)) instanceof JSONObject);
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        RecyclerView[] list = new RecyclerView[1];
+        CloudRule.waitFor("the thermostat on the home", () -> {
+            list[0] = home.findViewById(R.id.room_recycle);
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        list[0].getChildAt(0).performClick();
+        HvacActivity hvac = CloudRule.next(home, HvacActivity.class);
+        CloudRule.waitFor("the set-point on the dial", () -> "22.0".equals(setPoint(hvac)));
+        return hvac;
+    }
+
+    /** A view of the dial: its layout is inflated twice, the bound (working) copy is the last. */
+    private static <T extends View> T dial(HvacActivity hvac, int id) {
+        ViewGroup center = hvac.findViewById(R.id.hvac_center);
+        return center.getChildAt(center.getChildCount() - 1).findViewById(id);
+    }
+
+    private static String setPoint(HvacActivity hvac) {
+        return String.valueOf(((TextView) dial(hvac, R.id.hvac_current_temp)).getText());
+    }
+
+    /** The first shown TextView under root with exactly this text, or null. */
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText())) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the settings row with this title. */
+    private static void tapRow(Activity activity, int title) {
+        View row = withText(activity.getWindow().getDecorView(), activity.getString(title));
+        while (!(row instanceof SettingItemView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static String started(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private HvacSettingActivity openSettings(HvacActivity hvac) {
+        ViewGroup bar = hvac.findViewById(R.id.hvac_top_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (hvac.getString(R.string.to_set).equals(bar.getChildAt(i).getContentDescription())) bar.getChildAt(i).performClick();
+        }
+        return CloudRule.next(hvac, HvacSettingActivity.class);
+    }
+
+    private float reported(String key) {
+        return thermostat.devInfo().get(key).getAsFloat();
+    }
+
+    @Test
+    public void c1WatchAndChangeTheSetPoint() throws Exception {
+        HvacActivity hvac = openThermostat();
+        dial(hvac, R.id.hvac_temp_up).performClick();
+        dial(hvac, R.id.hvac_temp_up).performClick();
+        assertEquals("23.0", setPoint(hvac));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CloudRule.waitFor("the thermostat to take 23", () -> reported("TCtrl") == 23f);
+
+        synchronized (thermostat) {
+            thermostat.devInfo().addProperty("TCtrl", 19.5f);
+        }
+        thermostat.report();
+        CloudRule.waitFor("the reported set-point on the dial", () -> "19.5".equals(setPoint(hvac)));
+    }
+
+    @Test
+    public void c2SwitchHeatCoolFanAndEco() throws Exception {
+        HvacActivity hvac = openThermostat();
+        hvac.findViewById(R.id.hvac_heating).performClick();
+        CloudRule.waitFor("heating on the thermostat", () -> reported("TCtrlWorkMode") == 2);
+        hvac.findViewById(R.id.hvac_eco).performClick();
+        CloudRule.waitFor("heating and eco", () -> reported("TCtrlWorkMode") == 10);
+        hvac.findViewById(R.id.hvac_cooling).performClick();
+        hvac.findViewById(R.id.hvac_fun).performClick();
+        CloudRule.waitFor("cooling (heating off), eco and fan", () -> reported("TCtrlWorkMode") == 13);
+        CloudRule.waitFor("the mode on the dial", () -> hvac.getString(R.string.cooling).equals(String.valueOf(((TextView) dial(hvac, R.id.hvac_current_mode)).getText())));
+        assertEquals(hvac.getString(R.string.fan_mode), String.valueOf(((TextView) dial(hvac, R.id.hvac_current_status)).getText()));
+    }
+
+    @Test
+    public void c3AFaultAndTheBatteryHint() throws Exception {
+        HvacActivity hvac = openThermostat();
+        synchronized (thermostat) {
+            thermostat.devInfo().addProperty("DevErrCode", "E02");
+        }
+        thermostat.report();
+        View banner = (View) hvac.findViewById(R.id.hvac_right).getParent();
+        CloudRule.waitFor("the fault banner", () -> banner.getVisibility() == View.VISIBLE);
+        banner.performClick();
+        View dialog = CloudRule.dialog(hvac, "deviceErr");
+        assertEquals(hvac.getString(R.string.device_error_2), String.valueOf(((TextView) dialog.findViewById(R.id.dialog_title)).getText()));
+        TextView guide = dialog.findViewById(R.id.dialog_guide);
+        ClickableSpan[] link = ((Spanned) guide.getText()).getSpans(0, guide.length(), ClickableSpan.class);
+        link[0].onClick(guide);
+        assertEquals(HvacBatteryActivity.class.getName(), started(hvac));
+    }
+
+    @Test
+    public void c4SettingsUnitAccuracyAndEntryPoints() throws Exception {
+        HvacSettingActivity settings = openSettings(openThermostat());
+        tapRow(settings, R.string.temp_scale);
+        CloudRule.dialog(settings, "tempUnit").findViewById(R.id.hvac_temp_f).performClick();
+        CloudRule.waitFor("the thermostat in °F", () -> reported("DevTUnit") == 0);
+        assertEquals(71.5f, reported("TCtrl"), 0);
+        assertTrue(CloudRule.texts(settings).contains("°F"));
+
+        tapRow(settings, R.string.control_accuracy);
+        CloudRule.dialog(settings, "prompt").findViewById(R.id.dialog_cancel).performClick();
+        CloudRule.waitFor("a 1° step", () -> reported("TCtrlTd") == 1f);
+
+        tapRow(settings, R.string.temp_presets);
+        assertEquals(HvacPresetsActivity.class.getName(), started(settings));
+        tapRow(settings, R.string.schedules);
+        assertEquals(HvacScheduleActivity.class.getName(), started(settings));
+    }
+
+    @Test
+    public void c5AddACustomPreset() throws Exception {
+        HvacSettingActivity settings = openSettings(openThermostat());
+        tapRow(settings, R.string.temp_presets);
+        HvacPresetsActivity presets = CloudRule.next(settings, HvacPresetsActivity.class);
+        CloudRule.waitFor("the built-in presets", () -> CloudRule.texts(presets).contains("Sleep"));
+        withText(presets.getWindow().getDecorView(), presets.getString(R.string.create_custom)).performClick();
+        HvacSetPresetActivity preset = CloudRule.next(presets, HvacSetPresetActivity.class);
+        nameIt(preset, "Gym");
+        preset.findViewById(R.id.install_button).performClick();
+        CloudRule.waitFor("the preset on the thermostat", () -> thermostat.state().getAsJsonObject("DevConfig").getAsJsonArray("ModeList").toString().contains("\"ModeName\":\"Gym\""));
+        assertTrue(preset.isFinishing());
+        shadowOf(presets).receiveResult(shadowOf(presets).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        CloudRule.waitFor("the new preset in the list", () -> CloudRule.texts(presets).contains("Gym"));
+    }
+
+    /** Taps the preset's name and types a new one into the name dialog. */
+    private static void nameIt(HvacSetPresetActivity preset, String name) {
+        TextView title = withText(preset.getWindow().getDecorView(), preset.getString(R.string.preset_custom_name0));
+        title.performClick();
+        View dialog = CloudRule.dialog(preset, "input");
+        ((TextView) dialog.findViewById(R.id.dialog_input_input)).setText(name);
+        dialog.findViewById(R.id.dialog_input_confirm).performClick();
+    }
+
+    @Test
+    public void refusals() throws Exception {
+        HvacActivity hvac = openThermostat();
+        // The dial stops at its top (32 °C): no higher set-point is sent.
+        for (int i = 0; i < 25; i++) dial(hvac, R.id.hvac_temp_up).performClick();
+        assertEquals("32.0", setPoint(hvac));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CloudRule.waitFor("the thermostat at 32", () -> reported("TCtrl") == 32f);
+
+        // An empty preset name is not taken.
+        HvacSettingActivity settings = openSettings(hvac);
+        tapRow(settings, R.string.temp_presets);
+        HvacPresetsActivity presets = CloudRule.next(settings, HvacPresetsActivity.class);
+        withText(presets.getWindow().getDecorView(), presets.getString(R.string.create_custom)).performClick();
+        HvacSetPresetActivity preset = CloudRule.next(presets, HvacSetPresetActivity.class);
+        nameIt(preset, "");
+        assertTrue(CloudRule.texts(preset).contains(preset.getString(R.string.preset_custom_name0)));
+    }
+}
