@@ -18,12 +18,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvenor.familylink.CloudRule;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.cloud.SimThermostat;
+import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
 import com.dalvenor.familylink.page.device.hvac.preset.HvacPresetsActivity;
 import com.dalvenor.familylink.page.device.hvac.preset.HvacSetPresetActivity;
 import com.dalvenor.familylink.page.device.hvac.schedule.HvacScheduleActivity;
+import com.dalvenor.familylink.page.device.hvac.schedule.HvacScheduleFragment;
+import com.dalvenor.familylink.page.device.hvac.schedule.HvacSetScheduleActivity;
 import com.dalvenor.familylink.page.device.hvac.setting.HvacBatteryActivity;
 import com.dalvenor.familylink.page.device.hvac.setting.HvacSettingActivity;
+import com.dalvenor.familylink.page.device.details.DeviceInfoActivity;
+import com.dalvenor.familylink.page.device.hvac.setting.HvacSystemModelActivity;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.utils.data.DateUtil;
 import com.dalvenor.familylink.views.custom.SettingItemView;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 
@@ -84,6 +91,13 @@ public class HvacJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the text, or the nearest view around it that takes taps. */
+    private static void tapText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** Taps the settings row with this title. */
@@ -218,5 +232,51 @@ public class HvacJobsTest {
         HvacSetPresetActivity preset = CloudRule.next(presets, HvacSetPresetActivity.class);
         nameIt(preset, "");
         assertTrue(CloudRule.texts(preset).contains(preset.getString(R.string.preset_custom_name0)));
+    }
+
+    @Test
+    public void c7ChangeTheSystemType() throws Exception {
+        HvacSettingActivity settings = openSettings(openThermostat());
+        settings.findViewById(R.id.device_set_more_info).performClick();
+        DeviceInfoActivity info = CloudRule.next(settings, DeviceInfoActivity.class);
+        tapText(info, info.getString(R.string.system_model_0));
+        HvacSystemModelActivity system = CloudRule.next(info, HvacSystemModelActivity.class);
+        tapText(system, system.getString(R.string.install_step5_chose_22_title));
+        system.findViewById(R.id.hvac_system_button).findViewById(R.id.install_button).performClick();
+        CloudRule.waitFor("a heat pump (O) on the thermostat", () -> reported("TCtrlHAVC_t") == 1);
+        assertTrue(system.isFinishing());
+    }
+
+    @Test
+    public void c6WeeklyScheduleWithCopyADay() throws Exception {
+        HvacSettingActivity settings = openSettings(openThermostat());
+        tapRow(settings, R.string.schedules);
+        HvacScheduleActivity schedule = CloudRule.next(settings, HvacScheduleActivity.class);
+        View today = null;
+        for (Fragment f : schedule.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HvacScheduleFragment && f.getView() != null && f.getView().isShown()) today = f.getView();
+        }
+        // The day's "add" line: the third view under the list.
+        ((ViewGroup) ((ViewGroup) today).getChildAt(0)).getChildAt(2).performClick();
+        HvacSetScheduleActivity task = CloudRule.next(schedule, HvacSetScheduleActivity.class);
+        task.findViewById(R.id.set_schedule_done).performClick();
+        String day = new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}[DateUtil.getWeek()];
+        CloudRule.waitFor("the task on the thermostat", () -> timers().getAsJsonArray(day).size() == 1);
+        CloudRule.waitFor("the task on the day's list", () -> CloudRule.texts(schedule).contains("Comfort"));
+
+        tapText(schedule, String.format(schedule.getString(R.string.copy_schedule), schedule.getResources().getStringArray(R.array.week)[DateUtil.getWeek()]));
+        RecyclerView days = CloudRule.dialog(schedule, "copy").findViewById(R.id.copy_schedule_list);
+        days.getChildAt(0).performClick();
+        days.getChildAt(1).performClick();
+        CloudRule.dialog(schedule, "copy").findViewById(R.id.copy_schedule_ok).performClick();
+        CloudRule.waitFor("the day copied to two others", () -> {
+            int copies = 0;
+            for (String d : timers().keySet()) copies += timers().getAsJsonArray(d).equals(timers().getAsJsonArray(day)) ? 1 : 0;
+            return copies == 3;
+        });
+    }
+
+    private JsonObject timers() {
+        return thermostat.state().getAsJsonObject("DevConfig").getAsJsonObject("TimerTask");
     }
 }
