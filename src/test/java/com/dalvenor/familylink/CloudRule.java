@@ -59,7 +59,8 @@ public class CloudRule extends ExternalResource {
     public static StandInCloud start(Context context) throws Exception {
         StandInCloud cloud = StandInCloud.shared();
         context.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
-                .putString(FinalV.KEY_SERVER, cloud.baseUrl()).commit();
+                .putString(FinalV.KEY_SERVER, cloud.baseUrl())
+                .putString(com.dalvenor.familylink.utils.upgrade.UpgradeProxy.KEY_BETA_SERVER, cloud.baseUrl() + "/apps").commit();
         // FinalV reads its addresses once; switching to its current mode re-reads them (and
         // OkHttpProxy's copies) with the setting in place.
         FinalV.getInstance().onSwitchingVersion(FinalV.getInstance().isFinalVersion());

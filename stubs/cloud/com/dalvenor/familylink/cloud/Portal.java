@@ -1,6 +1,7 @@
 /*
  * Stand-in for the cloud's HTTP front door that protocol/http/OkHttpProxy calls:
- * <base>/iot-portal/** and <base>/iot-auth/oauth/token, on a loopback port. Every reply is
+ * <base>/iot-portal/** and <base>/iot-auth/oauth/token, on a loopback port (and <base>/apps/**,
+ * the beta distribution service of utils/upgrade/UpgradeProxy). Every reply is
  * HTTP 200 with a "code" (200, or a business error); a missing, unknown or expired Bearer gets
  * body code 401, which makes the app refresh its token. Endpoints are small handlers that the
  * parts of the cloud register with on()/open().
@@ -26,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class Portal {
-    public static final String PORTAL = "/iot-portal", TOKEN = "/iot-auth/oauth/token";
+    public static final String PORTAL = "/iot-portal", TOKEN = "/iot-auth/oauth/token", BETA = "/apps/";
     /** Codes in the body: malformed request, expired token. */
     public static final int BAD_REQUEST = 500, TOKEN_EXPIRED = 401;
 
@@ -147,7 +148,7 @@ public class Portal {
         JsonObject reply;
         int status = 200;
         synchronized (lock) {
-            String key = path.startsWith(PORTAL + "/") ? path.substring(PORTAL.length()) : path.equals(TOKEN) ? TOKEN : null;
+            String key = path.startsWith(PORTAL + "/") ? path.substring(PORTAL.length()) : path.equals(TOKEN) || path.startsWith(BETA) ? path : null;
             reply = key == null ? null : answer(key, auth, body);
         }
         if (reply == null) {

@@ -1,5 +1,7 @@
 package com.dalvenor.familylink.utils.upgrade;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -8,6 +10,7 @@ import com.ilop.architecture.utils.Utils;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
@@ -15,7 +18,9 @@ import org.json.JSONObject;
 
 public class UpgradeProxy {
     private static final String API = "https://api.bq04.com/apps";
-    private static final String GET_APP_VERSION = API + "/latest/YOUR_APP_ID?";
+    private static final String GET_APP_VERSION = "/latest/YOUR_APP_ID?";
+    /** Setting ("environment" preferences): when set, the beta service's address in place of API. */
+    public static final String KEY_BETA_SERVER = "beta_server_url";
     private final OkHttpClient mOkHttpClient;
 
     public static UpgradeProxy getInstance() {
@@ -32,6 +37,8 @@ public class UpgradeProxy {
     }
 
     public void onCheckAppVersion() {
+        String api = Utils.getApp().getSharedPreferences("environment", Context.MODE_PRIVATE).getString(KEY_BETA_SERVER, API);
+        mOkHttpClient.newCall(new Request.Builder().url(api + GET_APP_VERSION).build()).enqueue(new VersionCheckCallback(this));
     }
 
     final void onComparisonVersion(String jsonStr) {

@@ -68,6 +68,17 @@ public class HvacJobsTest {
         list[0].getChildAt(0).performClick();
         HvacActivity hvac = CloudRule.next(home, HvacActivity.class);
         CloudRule.waitFor("the set-point on the dial", () -> "22.0".equals(setPoint(hvac)));
+        // The home connects MQTT in the background: the page is live once the room temperature
+        // the thermostat reports (again every half second until then) reaches it.
+        synchronized (thermostat) {
+            thermostat.devInfo().addProperty("ST", 20.5f);
+        }
+        TextView indoor = (TextView) ((ViewGroup) hvac.findViewById(R.id.hvac_indoor).getParent()).getChildAt(1);
+        int[] polls = {0};
+        CloudRule.waitFor("the reported room temperature", () -> {
+            if (polls[0]++ % 10 == 0) thermostat.report();
+            return "20.5°C".equals(String.valueOf(indoor.getText()));
+        });
         return hvac;
     }
 
