@@ -85,6 +85,8 @@ public class AboutJobsTest {
 
     @Test
     public void x1SwitchToTheTestServer() throws Exception {
+        // A cached push token: leaving the app unbinds it at once, still from the stand-in cloud.
+        FCMBindProxy.setFcmToken(context, "fcm-token-of-this-phone");
         DebugActivity debug = openDebug();
         // With the server setting unset, FinalV takes the code's own address of the chosen mode.
         context.getSharedPreferences("environment", Context.MODE_PRIVATE).edit().remove(FinalV.KEY_SERVER).commit();
