@@ -90,24 +90,29 @@ public class Hvacs {
         });
     }
 
-    /** The thermostat's presets, the built-in ones seeded (in its unit) on first use. */
+    /** The thermostat's presets, the built-in ones seeded (in its unit) and sent to it on first use. */
     private List<Preset> presets(String thing) {
-        return presets.computeIfAbsent(thing, t -> {
-            List<Preset> list = new ArrayList<>();
-            String[] names = {"Comfort", "Eco", "Sleep"};
-            float[][] celsius = {{21, 24}, {20, 26}, {19, 25}};
-            for (int i = 0; i < 3; i++) {
-                Preset p = new Preset();
-                p.id = nextId++;
-                p.thingName = t;
-                p.iconValue = i;
-                p.modeName = names[i];
-                p.heatTemperature = unit(t) == 1 ? celsius[i][0] : convert(celsius[i][0], 0);
-                p.coolTemperature = unit(t) == 1 ? celsius[i][1] : convert(celsius[i][1], 0);
-                list.add(p);
-            }
-            return list;
-        });
+        if (presets.containsKey(thing)) return presets.get(thing);
+        seed(thing);
+        push(thing);
+        return presets.get(thing);
+    }
+
+    private void seed(String thing) {
+        List<Preset> list = new ArrayList<>();
+        String[] names = {"Comfort", "Eco", "Sleep"};
+        float[][] celsius = {{21, 24}, {20, 26}, {19, 25}};
+        for (int i = 0; i < 3; i++) {
+            Preset p = new Preset();
+            p.id = nextId++;
+            p.thingName = thing;
+            p.iconValue = i;
+            p.modeName = names[i];
+            p.heatTemperature = unit(thing) == 1 ? celsius[i][0] : convert(celsius[i][0], 0);
+            p.coolTemperature = unit(thing) == 1 ? celsius[i][1] : convert(celsius[i][1], 0);
+            list.add(p);
+        }
+        presets.put(thing, list);
     }
 
     private Preset preset(int userId, int id) {
