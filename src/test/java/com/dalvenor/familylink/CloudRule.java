@@ -105,7 +105,8 @@ public class CloudRule extends ExternalResource {
     public static StandInCloud start(Context context) throws Exception {
         StandInCloud cloud = StandInCloud.shared();
         context.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
-                .putString(FinalV.KEY_SERVER, cloud.baseUrl()).commit();
+                .putString(FinalV.KEY_SERVER, cloud.baseUrl())
+                .putString(com.dalvenor.familylink.utils.upgrade.UpgradeProxy.KEY_BETA_SERVER, cloud.baseUrl() + "/apps").commit();
         // FinalV reads its addresses once; switching to its current mode re-reads them (and
         // OkHttpProxy's copies) with the setting in place.
         FinalV.getInstance().onSwitchingVersion(FinalV.getInstance().isFinalVersion());
@@ -371,5 +372,13 @@ public class CloudRule extends ExternalResource {
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri(name, Uri.fromFile(photo)));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    /** The root view of the dialog the activity shows under the tag (after the looper ran). */
+    public static View dialog(FragmentActivity activity, String tag) {
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return dialog.requireDialog().getWindow().getDecorView();
     }
 }

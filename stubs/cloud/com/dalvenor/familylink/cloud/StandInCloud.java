@@ -33,6 +33,7 @@ public class StandInCloud {
     public Pushes pushes;
     public Feedbacks feedbacks;
     public Linking linking;
+    public AppVersions appVersions;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -150,6 +151,9 @@ public class StandInCloud {
         pushes = new Pushes(portal);
         feedbacks = new Feedbacks(portal, pushes);
         linking = new Linking(portal);
+        new Hvacs(homes, shadows).register(portal);
+        appVersions = new AppVersions();
+        appVersions.register(portal);
         shadows.onReport = homes::seen;
     }
 
