@@ -24,7 +24,7 @@ import java.util.Map;
  * discriminator of its onboarding code, answers a GATT connection, takes the setup PIN of its
  * onboarding code, joins the Wi-Fi network it is given if that is the network set with
  * {@link #setWifiNetwork}, and then is a cloud device: it connects to the MQTT broker with its
- * thing name as client id and reports its shadow on
+ * thing name as client id and reports its shadow, with its setup PIN, on
  * {@code $aws/things/<thing>/shadow/name/<product>/update}. Its BasicInformation NodeLabel
  * (endpoint 1) is its thing name.
  */
@@ -137,7 +137,9 @@ public final class StandInMatterDevice {
         String topic = "$aws/things/" + mThingName + "/shadow/name/" + mProduct + "/update";
         String report;
         try {
-            JSONObject reported = new JSONObject().put("ssid", wifi.getSsid()).put("mac", mAddress);
+            // The PIN it was commissioned with, which the cloud checks before it binds the device.
+            JSONObject reported = new JSONObject().put("pincode", String.valueOf(mSetupPin))
+                    .put("ssid", wifi.getSsid()).put("mac", mAddress);
             report = new JSONObject().put("state", new JSONObject().put("reported", reported)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);

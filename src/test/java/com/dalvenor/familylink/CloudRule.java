@@ -31,6 +31,35 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import blufi.espressif.StandInBlufiDevice;
+import chip.devicecontroller.StandInMatterDevice;
+import com.dalvenor.familylink.page.config.network.InputWifiPwdActivity;
+import com.dalvenor.familylink.page.config.scan.ScanCodeActivity;
+import com.dalvenor.familylink.page.config.scan.SearchBleActivity;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.utils.proxy.BleDeviceProxy;
+import com.dalvenor.familylink.utils.proxy.CountDownProxy;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -149,5 +178,144 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    // ---- pairing: the phone's radios, lists and results (install wizard and pairing tests) ----
+
+    /**
+     * The phone ready to pair: Bluetooth, location, camera and photo permissions granted,
+     * Bluetooth and location on, one 2.4 GHz Wi-Fi network around that the stand-in devices can
+     * join with the password, sounds that end at once, and no device left from an earlier test.
+     */
+    public static void readyToPair(String ssid, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        wifiAround(network(ssid, 2437));
+        StandInBlufiDevice.reset();
+        StandInMatterDevice.reset();
+        StandInBlufiDevice.setWifiNetwork(ssid, password);
+        StandInMatterDevice.setWifiNetwork(ssid, password);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        CountDownProxy.getInstance().onStopCountDown();
+        BleDeviceProxy.getInstance().onRemoveBleDevice();
+    }
+
+    public static ScanResult network(String ssid, int frequency) {
+        ScanResult network = new ScanResult();
+        network.SSID = ssid;
+        network.frequency = frequency;
+        return network;
+    }
+
+    /** The Wi-Fi networks the phone's scan finds. */
+    public static void wifiAround(ScanResult... networks) {
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        shadowOf(wifi).setScanResults(Arrays.asList(networks));
+    }
+
+    /** A BLE advertiser with the name at the address: every scan of the phone finds it. */
+    public static void advertise(String address, String name) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, null, -50, 0));
+    }
+
+    /** Waits until a row showing the text is in one of the screen's lists, and taps it. */
+    public static void clickRow(Activity activity, String text) throws InterruptedException {
+        View[] row = new View[1];
+        waitFor("a row " + text, () -> (row[0] = row(activity.getWindow().getDecorView(), text)) != null);
+        row[0].performClick();
+    }
+
+    /** Whether one of the screen's lists shows a row with the text. */
+    public static boolean hasRow(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The innermost list row under view that shows the text (or its part that takes taps), or null. */
+    private static View row(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        List<String> shown = new ArrayList<>();
+        if (view.getParent() instanceof RecyclerView) collect(view, shown);
+        if (!shown.contains(text)) return null;
+        for (View v : descendants(view)) if (v.hasOnClickListeners()) return v;
+        return view;
+    }
+
+    private static List<View> descendants(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.addAll(descendants(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+
+    /** Presses the button of an install page's bottom bar (InstallBottomBarView). */
+    public static void pressBar(Activity activity, int barId) {
+        activity.findViewById(barId).findViewById(R.id.install_button).performClick();
+    }
+
+    /** Waits (up to 30 s: pairing polls the cloud) for the activity to start the screen, and shows it. */
+    public static <A extends Activity> A waitNext(Activity from, Class<A> screen) throws InterruptedException {
+        for (int i = 0; i < 600 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Intent started = shadowOf(from).peekNextStartedActivity();
+        assertEquals(started + " " + (started == null ? null : started.getExtras()), screen.getName(),
+                started == null || started.getComponent() == null ? null : started.getComponent().getClassName());
+        return next(from, screen);
+    }
+
+    /** Hands the finished screen's result to the screen that started it for one. */
+    public static void returnResult(Activity child, Activity parent) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs a new user in, opens the home and presses its "+" (add device). */
+    public SearchBleActivity openAddDevice() throws InterruptedException {
+        signIn("installer@example.com", "abc123");
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        find(home.getWindow().getDecorView(), FloatingActionButton.class).performClick();
+        return next(home, SearchBleActivity.class);
+    }
+
+    /** Presses "scan" on the add-device page and hands the text the camera decodes to the scanner. */
+    public static void scanCode(SearchBleActivity search, String text) {
+        ViewDataBinding page = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) ReflectionHelpers.getField(page, "mboundView2")).performClick();
+        ScanCodeActivity scan = next(search, ScanCodeActivity.class);
+        DecoratedBarcodeView camera = scan.findViewById(R.id.scan_code_view);
+        BarcodeCallback registered = ReflectionHelpers.getField(camera.getBarcodeView(), "callback");
+        registered.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        returnResult(scan, search);
+    }
+
+    /** From the Wi-Fi choice: picks the network, types its password and goes on to pairing. */
+    public static Activity joinWifi(Activity selectWifi, String ssid, String password, Class<? extends Activity> pairing)
+            throws InterruptedException {
+        clickRow(selectWifi, ssid);
+        pressBar(selectWifi, R.id.install_select_wifi_bottom);
+        Activity input = next(selectWifi, InputWifiPwdActivity.class);
+        find(input.getWindow().getDecorView(), EditText.class).setText(password);
+        pressBar(input, R.id.input_pwd_bottom);
+        return next(input, pairing);
     }
 }

@@ -28,6 +28,7 @@ public class StandInCloud {
 
     public Accounts accounts;
     public Homes homes;
+    public Installs installs;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -137,6 +138,7 @@ public class StandInCloud {
         accounts.register(portal);
         homes.register(portal);
         shadows.onReport = homes::seen;
+        (installs = new Installs()).register(portal);
     }
 
     private void tick() {

@@ -74,6 +74,7 @@ class HvacInstall6Activity : DataBindingActivity<ActivityHvacInstall6Binding>(),
                     SharedUtil.putInt(this, EventHvac.HVAC_SYSTEM, HvacSystemModelEnum.CONVENTIONAL.id)
                     intent.setClass(mContext, HvacInstall7Activity::class.java)
                 }
+                uploadInstallImage()
                 startActivity(intent)
             }
         }
