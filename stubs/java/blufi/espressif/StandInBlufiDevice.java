@@ -1,9 +1,5 @@
 package blufi.espressif;
 
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback;
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,19 +7,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.HomeWifiDevice;
+
 /**
  * Stand-in for a BluFi Wi-Fi device (a thermostat or detector), the hardware at the other end of
  * a {@link BlufiClient} link; nothing imitates the radio, only the device's answers. It answers
  * the app's three custom-data handshakes: it tells its id, type and thing name; it keeps the Wi-Fi
  * name and password; then it keeps the shadow name and PIN. If the Wi-Fi name and
- * password are those of the network set with {@link #setWifiNetwork}, it then comes online: it
- * connects to the MQTT broker with its thing name as client id and reports its shadow, with the
- * PIN, on {@code $aws/things/<thing>/shadow/name/<shadow name>/update}.
+ * password are those of the network set with {@link #setWifiNetwork}, it then comes online
+ * ({@link HomeWifiDevice}) and reports its shadow with the PIN.
  */
-public final class StandInBlufiDevice {
+public final class StandInBlufiDevice extends HomeWifiDevice {
     private static final Map<String, StandInBlufiDevice> DEVICES = new HashMap<>();
-    private static String sWifiSsid;
-    private static String sWifiPassword;
 
     private final String mAddress;
     private final String mTypeId;
@@ -32,20 +27,11 @@ public final class StandInBlufiDevice {
     private String mPassword;
     private String mShadowName;
     private String mPin;
-    private AWSIotMqttManager mMqtt;
 
     private StandInBlufiDevice(String address, String typeId, String thingName) {
         mAddress = address;
         mTypeId = typeId;
         mThingName = thingName;
-    }
-
-    /**
-     * The Wi-Fi network that exists around the devices.
-     */
-    public static synchronized void setWifiNetwork(String ssid, String password) {
-        sWifiSsid = ssid;
-        sWifiPassword = password;
     }
 
     /**
@@ -62,14 +48,8 @@ public final class StandInBlufiDevice {
      * Takes every device offline and away, and forgets the Wi-Fi network.
      */
     public static synchronized void reset() {
-        for (StandInBlufiDevice device : DEVICES.values()) {
-            if (device.mMqtt != null) {
-                device.mMqtt.disconnect();
-            }
-        }
+        reset(DEVICES.values());
         DEVICES.clear();
-        sWifiSsid = null;
-        sWifiPassword = null;
     }
 
     static synchronized StandInBlufiDevice at(String address) {
@@ -102,8 +82,9 @@ public final class StandInBlufiDevice {
                 case 2:
                     mShadowName = str2;
                     mPin = str3;
-                    if (mSsid != null && mSsid.equals(sWifiSsid) && mPassword.equals(sWifiPassword)) {
-                        goOnline();
+                    if (isNetwork(mSsid, mPassword)) {
+                        goOnline(mThingName, mShadowName,
+                                new JSONObject().put("pincode", mPin).put("ssid", mSsid).put("mac", mAddress));
                     }
                     return answer(2, "", "", "");
                 default:
@@ -117,22 +98,5 @@ public final class StandInBlufiDevice {
     private static byte[] answer(int cmd, String str1, String str2, String str3) throws JSONException {
         JSONObject details = new JSONObject().put("cmd", cmd).put("str1", str1).put("str2", str2).put("str3", str3);
         return new JSONObject().put("event_details", details).toString().getBytes(StandardCharsets.UTF_8);
-    }
-
-    private void goOnline() throws JSONException {
-        String topic = "$aws/things/" + mThingName + "/shadow/name/" + mShadowName + "/update";
-        JSONObject reported = new JSONObject().put("pincode", mPin).put("ssid", mSsid).put("mac", mAddress);
-        String report = new JSONObject().put("state", new JSONObject().put("reported", reported)).toString();
-        if (mMqtt != null) {
-            mMqtt.disconnect();
-        }
-        // The stand-in manager reaches the local broker whatever region and endpoint.
-        AWSIotMqttManager mqtt = AWSIotMqttManager.from(null, AWSIotMqttManager.ClientId.fromString(mThingName), null);
-        mMqtt = mqtt;
-        mqtt.connect(null, (status, throwable) -> {
-            if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected) {
-                mqtt.publishString(report, topic, AWSIotMqttQos.QOS1, null, null);
-            }
-        });
     }
 }

@@ -8,40 +8,34 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback;
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.HomeWifiDevice;
+
 /**
  * Stand-in for a Matter device, the hardware that {@link ChipDeviceController} commissions over a
  * BLE link; nothing imitates the radio, only the device's answers. It advertises the
  * discriminator of its onboarding code, answers a GATT connection, takes the setup PIN of its
  * onboarding code, joins the Wi-Fi network it is given if that is the network set with
- * {@link #setWifiNetwork}, and then is a cloud device: it connects to the MQTT broker with its
- * thing name as client id and reports its shadow, with its setup PIN, on
- * {@code $aws/things/<thing>/shadow/name/<product>/update}. Its BasicInformation NodeLabel
+ * {@link #setWifiNetwork}, and then is a cloud device ({@link HomeWifiDevice}): it reports its
+ * shadow, named after its product, with its setup PIN. Its BasicInformation NodeLabel
  * (endpoint 1) is its thing name.
  */
-public final class StandInMatterDevice {
+public final class StandInMatterDevice extends HomeWifiDevice {
     private static final long BASIC_INFORMATION_CLUSTER = 0x0028;
     private static final long NODE_LABEL_ATTRIBUTE = 0x0005;
     private static final int GATT_ERROR = 133;
     private static final Map<String, StandInMatterDevice> DEVICES = new HashMap<>();
-    private static String sWifiSsid;
-    private static String sWifiPassword;
 
     private final String mAddress;
     private final int mDiscriminator;
     private final long mSetupPin;
     private final String mThingName;
     private final String mProduct;
-    private AWSIotMqttManager mMqtt;
 
     private StandInMatterDevice(String address, int discriminator, long setupPin, String thingName, String product) {
         mAddress = address;
@@ -49,14 +43,6 @@ public final class StandInMatterDevice {
         mSetupPin = setupPin;
         mThingName = thingName;
         mProduct = product;
-    }
-
-    /**
-     * The Wi-Fi network that exists around the devices.
-     */
-    public static synchronized void setWifiNetwork(String ssid, String password) {
-        sWifiSsid = ssid;
-        sWifiPassword = password;
     }
 
     /**
@@ -77,14 +63,8 @@ public final class StandInMatterDevice {
      * Takes every device offline and away, and forgets the Wi-Fi network.
      */
     public static synchronized void reset() {
-        for (StandInMatterDevice device : DEVICES.values()) {
-            if (device.mMqtt != null) {
-                device.mMqtt.disconnect();
-            }
-        }
+        reset(DEVICES.values());
         DEVICES.clear();
-        sWifiSsid = null;
-        sWifiPassword = null;
     }
 
     /**
@@ -134,32 +114,14 @@ public final class StandInMatterDevice {
         if (wifi == null || !isNetwork(wifi.getSsid(), wifi.getPassword())) {
             return false;
         }
-        String topic = "$aws/things/" + mThingName + "/shadow/name/" + mProduct + "/update";
-        String report;
         try {
             // The PIN it was commissioned with, which the cloud checks before it binds the device.
-            JSONObject reported = new JSONObject().put("pincode", String.valueOf(mSetupPin))
-                    .put("ssid", wifi.getSsid()).put("mac", mAddress);
-            report = new JSONObject().put("state", new JSONObject().put("reported", reported)).toString();
+            goOnline(mThingName, mProduct, new JSONObject().put("pincode", String.valueOf(mSetupPin))
+                    .put("ssid", wifi.getSsid()).put("mac", mAddress));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        if (mMqtt != null) {
-            mMqtt.disconnect();
-        }
-        // The stand-in manager reaches the local broker whatever region and endpoint.
-        AWSIotMqttManager mqtt = AWSIotMqttManager.from(null, AWSIotMqttManager.ClientId.fromString(mThingName), null);
-        mMqtt = mqtt;
-        mqtt.connect(null, (status, throwable) -> {
-            if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected) {
-                mqtt.publishString(report, topic, AWSIotMqttQos.QOS1, null, null);
-            }
-        });
         return true;
-    }
-
-    private static synchronized boolean isNetwork(String ssid, String password) {
-        return ssid != null && ssid.equals(sWifiSsid) && password != null && password.equals(sWifiPassword);
     }
 
     Object readAttribute(long endpointId, long clusterId, long attributeId) {

@@ -44,6 +44,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import blufi.espressif.StandInBlufiDevice;
 import chip.devicecontroller.StandInMatterDevice;
+import standin.HomeWifiDevice;
 import com.dalvenor.familylink.page.config.network.InputWifiPwdActivity;
 import com.dalvenor.familylink.page.config.scan.ScanCodeActivity;
 import com.dalvenor.familylink.page.config.scan.SearchBleActivity;
@@ -59,6 +60,11 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import android.app.Instrumentation;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -197,8 +203,7 @@ public class CloudRule extends ExternalResource {
         wifiAround(network(ssid, 2437));
         StandInBlufiDevice.reset();
         StandInMatterDevice.reset();
-        StandInBlufiDevice.setWifiNetwork(ssid, password);
-        StandInMatterDevice.setWifiNetwork(ssid, password);
+        HomeWifiDevice.setWifiNetwork(ssid, password);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
         CountDownProxy.getInstance().onStopCountDown();
         BleDeviceProxy.getInstance().onRemoveBleDevice();
@@ -286,6 +291,24 @@ public class CloudRule extends ExternalResource {
     public static void returnResult(Activity child, Activity parent) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Destroys every screen still open, as leaving the app does: pairing screens scan, poll and
+     * count down in the background until they are destroyed, which would reach the next test.
+     */
+    public static void closeScreens() {
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        List<Stage> open = Arrays.asList(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED);
+        for (int down = 0; down < open.size(); down++) {
+            for (Activity screen : new ArrayList<>(monitor.getActivitiesInStage(open.get(down)))) {
+                if (down == 0) instrumentation.callActivityOnPause(screen);
+                if (down <= 2) instrumentation.callActivityOnStop(screen);
+                instrumentation.callActivityOnDestroy(screen);
+            }
+        }
         ShadowLooper.idleMainLooper();
     }
 

@@ -5,6 +5,8 @@
  */
 package com.dalvenor.familylink.cloud;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -48,8 +50,10 @@ public class Installs {
             return null;
         });
         portal.on("/appLog/create", r -> {
-            String thingName = r.json().getAsJsonObject().has("thingName") ? r.str("thingName") : null;
-            logs.add(new Log(r.user.id, r.str("title"), thingName, r.str("content")));
+            // A failure before the device was reached has no thing name.
+            JsonElement thingName = r.json().getAsJsonObject().get("thingName");
+            logs.add(new Log(r.user.id, r.str("title"), thingName == null || thingName.isJsonNull() ? null
+                    : thingName.getAsString(), r.str("content")));
             return null;
         });
     }

@@ -7,6 +7,7 @@ import static com.dalvenor.familylink.CloudRule.joinWifi;
 import static com.dalvenor.familylink.CloudRule.next;
 import static com.dalvenor.familylink.CloudRule.pressBar;
 import static com.dalvenor.familylink.CloudRule.returnResult;
+import static com.dalvenor.familylink.CloudRule.texts;
 import static com.dalvenor.familylink.CloudRule.waitFor;
 import static com.dalvenor.familylink.CloudRule.waitNext;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.data.event.EventHvac;
 import com.dalvenor.familylink.data.hvac.system.HvacSystemModelEnum;
 import com.dalvenor.familylink.page.config.bluetooth.BlueFiActivity;
+import com.dalvenor.familylink.page.config.device.RetryBindActivity;
 import com.dalvenor.familylink.page.config.install.Hvac.*;
 import com.dalvenor.familylink.page.config.install.Hvac.expand.InstallRecordPicActivity;
 import com.dalvenor.familylink.page.config.install.Hvac.expand.InstallStepQuestionActivity;
@@ -39,6 +41,7 @@ import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.example.components.ImageSelector.ImageSelectorActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import blufi.espressif.StandInBlufiDevice;
 import chip.devicecontroller.StandInMatterDevice;
 
-/** Jobs D1, D2, D4, G4 and G6: the thermostat's install guide and the pairing that follows it. */
+/** Jobs D1, D2, D4, G4, G6 and G10's Matter failure: the thermostat's install guide and the pairing that follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallJobsTest {
     private static final String HOME = "Home", PASSWORD = "s3cret-wifi";
@@ -66,6 +69,11 @@ public class InstallJobsTest {
     public void phone() {
         CloudRule.readyToPair(HOME, PASSWORD);
         advertise(ADDRESS, NAME);
+    }
+
+    @After
+    public void leave() {
+        CloudRule.closeScreens();
     }
 
     private String boundDevices() throws InterruptedException {
@@ -184,6 +192,27 @@ public class InstallJobsTest {
 
         waitNext(pairing, SetRoomActivity.class);
         assertTrue(boundDevices().contains(thing));
+    }
+
+    // G10 (with the BluFi failure in PairingJobsTest): a wrong setup code ends on the retry page.
+    @Test
+    public void aWrongSetupCodeEndsOnRetryWithItsError() throws Exception {
+        StandInMatterDevice.add(ADDRESS, 3840, 12345678L, "GS368-9A4D5E6F7081929A4D5E6F70", "GS368");
+        SearchBleActivity search = cloud.openAddDevice();
+        CloudRule.scanCode(search, "MT:-24J0AFN00KA0648G00");
+        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
+        clickRow(only, NAME);
+        Activity pairing = joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+
+        RetryBindActivity retry = waitNext(pairing, RetryBindActivity.class);
+
+        String reason = context.getString(R.string.error_code, 2025);
+        assertTrue(texts(retry).toString(), texts(retry).contains(reason));
+        waitFor("the failure in the app log", () -> {
+            synchronized (cloud.cloud()) {
+                return cloud.cloud().installs.logs.stream().anyMatch(log -> log.content.equals("2025: " + reason));
+            }
+        });
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.dalvenor.familylink.page.config.setting.SetRoomActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.proxy.CountDownProxy;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class PairingJobsTest {
     @Before
     public void phone() {
         CloudRule.readyToPair(HOME, PASSWORD);
+    }
+
+    @After
+    public void leave() {
+        CloudRule.closeScreens();
     }
 
     private String boundDevices() throws InterruptedException {
