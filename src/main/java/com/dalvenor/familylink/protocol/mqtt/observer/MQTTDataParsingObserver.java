@@ -3,8 +3,8 @@ package com.dalvenor.familylink.protocol.mqtt.observer;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Parses incoming MQTT text and fans events out to the registered observers, in the order they
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class MQTTDataParsingObserver {
     /**
-     * Plain ArrayList: registering or unregistering from inside a notify loop throws
-     * ConcurrentModificationException, and access from several threads is not synchronized.
+     * Copied on write, so an observer may unregister itself from inside a notify loop (pairing does,
+     * on the shadow that confirms it), and other threads may register meanwhile.
      */
-    private final List<MQTTDataParsingCallback> mObservers = new ArrayList<>();
+    private final List<MQTTDataParsingCallback> mObservers = new CopyOnWriteArrayList<>();
 
     private static final class InstanceHolder {
         private static final MQTTDataParsingObserver mInstance = new MQTTDataParsingObserver();

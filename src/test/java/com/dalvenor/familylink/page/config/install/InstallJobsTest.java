@@ -38,6 +38,7 @@ import com.dalvenor.familylink.page.config.setting.SetRoomActivity;
 import com.dalvenor.familylink.page.device.hvac.setting.HvacSystemModelActivity;
 import com.dalvenor.familylink.page.me.feedback.FeedbackInstallActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
+import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.example.components.ImageSelector.ImageSelectorActivity;
 
@@ -166,6 +167,8 @@ public class InstallJobsTest {
 
         waitNext(pairing, SetRoomActivity.class);
         assertTrue(boundDevices().contains(THING));
+        // The system type went out on the home's MQTT link, which the confirming shadow left up.
+        assertTrue(AwsMQTTProxy.getInstance().isConnected());
     }
 
     @Test
