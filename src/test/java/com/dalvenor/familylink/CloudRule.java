@@ -312,6 +312,18 @@ public class CloudRule extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The signed-in user's devices as the cloud lists them (/bind/getDeviceList), as text. */
+    public static String boundDevices() throws InterruptedException {
+        return String.valueOf(call(l -> OkHttpProxy.getInstance().postToDeviceList(l)));
+    }
+
+    /** Whether the cloud's app log holds an entry with the content. */
+    public boolean logged(String content) {
+        synchronized (cloud) {
+            return cloud.installs.logs.stream().anyMatch(log -> content.equals(log.content));
+        }
+    }
+
     /** Signs a new user in, opens the home and presses its "+" (add device). */
     public SearchBleActivity openAddDevice() throws InterruptedException {
         signIn("installer@example.com", "abc123");

@@ -1,7 +1,7 @@
 package com.dalvenor.familylink.page.config.install;
 
 import static com.dalvenor.familylink.CloudRule.advertise;
-import static com.dalvenor.familylink.CloudRule.call;
+import static com.dalvenor.familylink.CloudRule.boundDevices;
 import static com.dalvenor.familylink.CloudRule.clickRow;
 import static com.dalvenor.familylink.CloudRule.joinWifi;
 import static com.dalvenor.familylink.CloudRule.next;
@@ -37,7 +37,6 @@ import com.dalvenor.familylink.page.config.scan.SearchOnlyBleActivity;
 import com.dalvenor.familylink.page.config.setting.SetRoomActivity;
 import com.dalvenor.familylink.page.device.hvac.setting.HvacSystemModelActivity;
 import com.dalvenor.familylink.page.me.feedback.FeedbackInstallActivity;
-import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.example.components.ImageSelector.ImageSelectorActivity;
@@ -75,10 +74,6 @@ public class InstallJobsTest {
     @After
     public void leave() {
         CloudRule.closeScreens();
-    }
-
-    private String boundDevices() throws InterruptedException {
-        return String.valueOf(call(l -> OkHttpProxy.getInstance().postToDeviceList(l)));
     }
 
     /** Presses the bar's button, lets the camera take a photo, and goes on to the next page. */
@@ -211,11 +206,7 @@ public class InstallJobsTest {
 
         String reason = context.getString(R.string.error_code, 2025);
         assertTrue(texts(retry).toString(), texts(retry).contains(reason));
-        waitFor("the failure in the app log", () -> {
-            synchronized (cloud.cloud()) {
-                return cloud.cloud().installs.logs.stream().anyMatch(log -> log.content.equals("2025: " + reason));
-            }
-        });
+        waitFor("the failure in the app log", () -> cloud.logged("2025: " + reason));
     }
 
     @Test

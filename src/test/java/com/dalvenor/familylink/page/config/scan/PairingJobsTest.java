@@ -1,7 +1,7 @@
 package com.dalvenor.familylink.page.config.scan;
 
 import static com.dalvenor.familylink.CloudRule.advertise;
-import static com.dalvenor.familylink.CloudRule.call;
+import static com.dalvenor.familylink.CloudRule.boundDevices;
 import static com.dalvenor.familylink.CloudRule.clickRow;
 import static com.dalvenor.familylink.CloudRule.hasRow;
 import static com.dalvenor.familylink.CloudRule.joinWifi;
@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenor.familylink.CloudRule;
 import com.dalvenor.familylink.R;
-import com.dalvenor.familylink.cloud.Installs;
 import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.config.bluetooth.BlueFiActivity;
 import com.dalvenor.familylink.page.config.device.DeviceGuideActivity;
@@ -32,7 +31,6 @@ import com.dalvenor.familylink.page.config.device.RetryBindActivity;
 import com.dalvenor.familylink.page.config.network.InputWifiPwdActivity;
 import com.dalvenor.familylink.page.config.network.SelectWifiActivity;
 import com.dalvenor.familylink.page.config.setting.SetRoomActivity;
-import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.proxy.CountDownProxy;
 
 import org.junit.After;
@@ -66,10 +64,6 @@ public class PairingJobsTest {
     @After
     public void leave() {
         CloudRule.closeScreens();
-    }
-
-    private String boundDevices() throws InterruptedException {
-        return String.valueOf(call(l -> OkHttpProxy.getInstance().postToDeviceList(l)));
     }
 
     @Test
@@ -163,15 +157,8 @@ public class PairingJobsTest {
         String reason = context.getString(R.string.error_message_2017);
         assertTrue(texts(retry).toString(), texts(retry).contains(reason));
         assertFalse(boundDevices().contains(THING));
-        waitFor("the failure in the app log", () -> logged("2017: " + reason));
+        waitFor("the failure in the app log", () -> cloud.logged("2017: " + reason));
         pressBar(retry, R.id.retry_bottom);
         next(retry, SearchBleActivity.class);
-    }
-
-    private boolean logged(String content) {
-        synchronized (cloud.cloud()) {
-            for (Installs.Log log : cloud.cloud().installs.logs) if (content.equals(log.content)) return true;
-            return false;
-        }
     }
 }
