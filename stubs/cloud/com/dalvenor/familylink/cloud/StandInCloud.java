@@ -34,6 +34,7 @@ public class StandInCloud {
     public Feedbacks feedbacks;
     public Linking linking;
     public AppVersions appVersions;
+    public Installs installs;
     public final Shadows shadows;
     private final Portal portal;
     private final Server broker = new Server();
@@ -155,6 +156,7 @@ public class StandInCloud {
         appVersions = new AppVersions();
         appVersions.register(portal);
         shadows.onReport = homes::seen;
+        (installs = new Installs()).register(portal);
     }
 
     private void tick() {

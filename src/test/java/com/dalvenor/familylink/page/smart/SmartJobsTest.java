@@ -110,12 +110,6 @@ public class SmartJobsTest {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
     }
 
-    /** Hands the finished screen's result back to the screen that opened it. */
-    private static void back(Activity from, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
     @Test
     public void browsesTheGatewaysAutomationsAndScenes() throws Exception {
         MainActivity main = openSmartPage(SCENE, AUTOMATION);
@@ -140,8 +134,8 @@ public class SmartJobsTest {
         OutputActionsActivity actions = open(devices, OutputActionsActivity.class);
         click(actions, actions.getString(R.string.socket_open));
         click(actions, actions.getString(R.string.next));
-        back(devices, actions);
-        back(create, devices);
+        CloudRule.back(devices, actions);
+        CloudRule.back(create, devices);
         SmartDetailActivity detail = open(create, SmartDetailActivity.class);
         click(detail, detail.getString(R.string.save));
 
@@ -166,7 +160,7 @@ public class SmartJobsTest {
         OutputActionsActivity actions = open(detail, OutputActionsActivity.class);
         click(actions, actions.getString(R.string.socket_close));
         click(actions, actions.getString(R.string.next));
-        back(detail, actions);
+        CloudRule.back(detail, actions);
         click(detail, detail.getString(R.string.save));
 
         CloudRule.waitFor("the saved scene", detail::isFinishing);

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvenor.familylink.serve.protocol.data.JsonParsing;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Parses incoming MQTT text and fans events out to the registered observers, in the order they
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class MQTTDataParsingObserver {
     /**
-     * Plain ArrayList: registering or unregistering from inside a notify loop throws
-     * ConcurrentModificationException, and access from several threads is not synchronized.
+     * Copied on write, so an observer may unregister itself from inside a notify loop (pairing does,
+     * on the shadow that confirms it), and other threads may register meanwhile.
      */
-    private final List<MQTTDataParsingCallback> mObservers = new ArrayList<>();
+    private final List<MQTTDataParsingCallback> mObservers = new CopyOnWriteArrayList<>();
 
     private static final class InstanceHolder {
         private static final MQTTDataParsingObserver mInstance = new MQTTDataParsingObserver();
