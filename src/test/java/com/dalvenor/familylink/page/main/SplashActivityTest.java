@@ -59,13 +59,13 @@ public class SplashActivityTest {
         DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class, next).setup().visible().get();
         TabLayout tabs = CloudRule.find(home.getWindow().getDecorView(), TabLayout.class);
         List<String> shown = new ArrayList<>();
+        List<String> rooms = Arrays.asList(context.getResources().getStringArray(R.array.default_rooms));
         CloudRule.waitFor("room tabs", () -> {
             shown.clear();
             for (int t = 0; t < tabs.getTabCount(); t++) {
                 shown.add(String.valueOf(((TextView) tabs.getTabAt(t).getCustomView()).getText()));
             }
-            return !shown.isEmpty();
+            return shown.containsAll(rooms);
         });
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(context.getResources().getStringArray(R.array.default_rooms))));
     }
 }
