@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.dalvenor.familylink.cloud.SimDevice;
 import com.dalvenor.familylink.cloud.StandInCloud;
+import com.dalvenor.familylink.page.device.base.ShadowReceiveActivity;
+import com.dalvenor.familylink.page.device.main.DeviceActivity;
 import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
@@ -21,7 +24,9 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +54,27 @@ public class CloudRule extends ExternalResource {
         return cloud;
     }
 
+    /**
+     * The device screens a test opened through next(): they listen to every MQTT report in the
+     * process, so they are closed after the test and do not hear the next test's devices.
+     */
+    private static final List<ActivityController<?>> deviceScreens = new ArrayList<>();
+
+    @Override
+    protected void after() {
+        try {
+            for (ActivityController<?> screen : deviceScreens) screen.destroy();
+        } finally {
+            deviceScreens.clear();
+        }
+    }
+
     @Override
     protected void before() throws Throwable {
         cloud = start(RuntimeEnvironment.getApplication());
         cloud.reset();
+        // The host has no media decoder: to Robolectric's player every sound the app plays is a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Starts the cloud (once per process) and points the app of this context at it. */
@@ -116,8 +138,13 @@ public class CloudRule extends ExternalResource {
 
     /** The texts of the activity's visible TextViews (buttons included), in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
@@ -148,6 +175,57 @@ public class CloudRule extends ExternalResource {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        if (controller.get() instanceof ShadowReceiveActivity) deviceScreens.add(0, controller);
+        return controller.get();
+    }
+
+    /** Makes a simulated device of the type (online, reporting) and binds it to the signed-in user as the app does. */
+    public SimDevice bind(String thingName, String type) throws Exception {
+        SimDevice device = cloud.addDevice(thingName, type, "4321");
+        waitFor(thingName + " reporting", () -> cloud.shadows.get(thingName, type) != null);
+        Object reply = call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(thingName, l));
+        assertTrue("bind: " + reply, reply instanceof JSONObject);
+        return device;
+    }
+
+    /** Opens the home, taps the device named so in its list and follows it to the device's screen. */
+    public static <A extends Activity> A openFromHome(String deviceName, Class<A> screen) throws InterruptedException {
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        tap(home.getWindow().getDecorView(), deviceName);
+        return next(home, screen);
+    }
+
+    /** Waits until a screen of the app listens to the device's shadow updates (its MQTT subscription is in place). */
+    public void watching(SimDevice device) throws InterruptedException {
+        String topic = "$aws/things/" + device.thingName + "/shadow/name/" + device.type + "/update";
+        waitFor(topic + " subscribed", () -> cloud.subscribed(topic));
+    }
+
+    /** Waits for a shown view with this text (or description) under root and taps it, or its nearest clickable parent. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View view = waitForView(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until root shows a view with this text (or content description), and returns it. */
+    public static View waitForView(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\" shown", () -> (found[0] = withText(root, text)) != null);
+        return found[0];
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

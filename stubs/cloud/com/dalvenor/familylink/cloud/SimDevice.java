@@ -4,7 +4,7 @@
  * DevInfo, DevConfig) to its named shadow, and listens where the app and the shadow service talk
  * to it: /command/platform/<thing>, .../update/delta (standard delta or the app's bare
  * {"desired":…}) and st/siterlink/+/things/<thing>/to_dev (bindOK). Subclasses apply what they
- * understand; the detectors and the gateway are plain records for now.
+ * understand; the detectors are SimDetector.
  */
 package com.dalvenor.familylink.cloud;
 

@@ -8,6 +8,9 @@
 package com.dalvenor.familylink.cloud;
 
 import io.moquette.broker.Server;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -17,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +38,8 @@ public class StandInCloud {
     private final Server broker = new Server();
     private final int mqttPort;
     private final Map<String, SimDevice> devices = new LinkedHashMap<>();
+    /** The topic filters clients are subscribed to ("client topic"), as the broker tells. */
+    private final Set<String> subscriptions = ConcurrentHashMap.newKeySet();
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stand-in-devices");
         t.setDaemon(true);
@@ -58,6 +65,26 @@ public class StandInCloud {
         p.setProperty("telemetry_enabled", "false");
         p.setProperty("netty.mqtt.message_size", String.valueOf(1 << 20));
         broker.startServer(p);
+        broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "stand-in-subscriptions";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage m) {
+                subscriptions.add(m.getClientID() + " " + m.getTopicFilter());
+            }
+
+            @Override
+            public void onUnsubscribe(InterceptUnsubscribeMessage m) {
+                subscriptions.remove(m.getClientID() + " " + m.getTopicFilter());
+            }
+        });
         shadows = new Shadows(this, brokerUri());
         portal = new Portal(this, null);
         wire();
@@ -84,16 +111,22 @@ public class StandInCloud {
     /**
      * Creates a provisioned device that is online: its cloud record (with the PIN it was
      * provisioned with) and its simulator, which connects and reports its full shadow. Type
-     * GS368 is a working thermostat; other types are plain records for now.
+     * GS368 is a working thermostat, the detector types SimDetector; others are plain records.
      */
     public SimDevice addDevice(String thingName, String type, String pin) throws Exception {
         SimDevice device = "GS368".equals(type) ? new SimThermostat(thingName, pin) : new SimDevice(thingName, type, pin);
+        if (Alarms.TYPES.contains(type)) device = new SimDetector(thingName, type, pin);
         synchronized (this) {
             homes.add(thingName, type, pin);
             devices.put(thingName, device);
         }
         device.connect(brokerUri());
         return device;
+    }
+
+    /** Whether some client is subscribed to exactly this topic filter (e.g. an app screen to a device's updates). */
+    public boolean subscribed(String topic) {
+        return subscriptions.stream().anyMatch(s -> s.endsWith(" " + topic));
     }
 
     public synchronized SimDevice device(String thingName) {
@@ -137,6 +170,7 @@ public class StandInCloud {
         accounts.register(portal);
         homes.register(portal);
         shadows.onReport = homes::seen;
+        new Alarms(homes, shadows).register(portal);
     }
 
     private void tick() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
@@ -15,7 +16,6 @@ import com.dalvenor.familylink.vm.base.BaseVModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
@@ -43,6 +43,9 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
 
     public final MutableLiveData<String> curveScript =new MutableLiveData<>();
 
+    /** The device whose curve is shown. */
+    public String thingName;
+
 
 
 
@@ -50,7 +53,7 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
      * 请求烟雾或CO曲线数据
      */
     public void getSmokeOrCOCurve(String time,String time2){
-        OkHttpProxy.getInstance().postSmokeAndCoCurve("GS888-7CB94C23F6997CB94C23F699",time,time2,getModeUrl(),this);
+        OkHttpProxy.getInstance().postSmokeAndCoCurve(thingName,time,time2,getModeUrl(),this);
     }
 
     /**
@@ -75,24 +78,22 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
         return stringBuilder.toString();
     }
 
-    public void setChartData(){
-        String[] xdata=new String[]{"00:00", "01:00", "02:00","03:00","04:00","05:00"};
-        // ydata has seven values against six x labels, so the two printed arrays differ in length.
-        int[] ydata=new int[]{1,3,1,7,8,6,4};
-        // Produces a script call such as "curveSet(["00:00","01:00",...],[1, 3, ...])".
+    public void setChartData(JSONArray xdata, JSONArray ydata){
+        // Produces a script call such as "curveSet(["00:00","01:00",...],[1,3,...])".
         StringBuilder sb =new StringBuilder();
         sb.append("curveSet(");
-        sb.append(com.alibaba.fastjson.JSON.toJSONString(xdata));
+        sb.append(xdata.toJSONString());
         sb.append(",");
-        sb.append(Arrays.toString(ydata));
+        sb.append(ydata.toJSONString());
         sb.append(")");
         Log.i(TAG, "setChartData: "+sb.toString());
-        curveScript.setValue(sb.toString());
+        curveScript.postValue(sb.toString());
     }
 
     @Override
     public void onRequestSuccess(JSONObject jsonObject) {
-
+        JSONObject data = jsonObject.getJSONObject("data");
+        setChartData(data.getJSONArray("xdata"), data.getJSONArray("ydata"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalvenor.familylink.page.device.detector.curve;
 
 import com.dalvenor.familylink.R;
+import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
 import com.dalvenor.familylink.utils.dialog.display.DisplayProxy;
 import com.dalvenor.familylink.vm.device.detector.DetCurveVModel;
@@ -27,7 +28,8 @@ public class DetCurveActivity extends ViewModelActivity<DetCurveVModel> {
     mCalendar = Calendar.getInstance();
     mState.setSelectDateStr(mCalendar.getTime(), "yyyy/MM/dd");
     /**设置数据*/
-    mState.setChartData();
+    mState.thingName = getIntent().getStringExtra(CommonId.KEY_THING_NAME);
+    mState.getSmokeOrCOCurve(mState.currentTime.get(), mState.currentTime.get());
   }
 
   /**显示日，时间选择弹窗*/
