@@ -55,13 +55,13 @@ public class Alarms {
 
     private final Homes homes;
     private final Shadows shadows;
-    final Map<String, List<Record>> alarms = new HashMap<>(), selfTests = new HashMap<>();
+    private final Map<String, List<Record>> alarms = new HashMap<>(), selfTests = new HashMap<>();
     private final Map<String, List<Reading>> readings = new HashMap<>();
     private final Map<String, JsonObject> lastInfo = new HashMap<>();
     private final Map<String, Long> lastCheck = new HashMap<>();
     /** Per device: the config id and the push switches (code → name, isOpen). */
-    final Map<String, Long> configIds = new HashMap<>();
-    final Map<String, Map<String, JsonObject>> configs = new HashMap<>();
+    private final Map<String, Long> configIds = new HashMap<>();
+    private final Map<String, Map<String, JsonObject>> configs = new HashMap<>();
     private int nextRecord = 1;
 
     Alarms(Homes homes, Shadows shadows) {

@@ -191,11 +191,11 @@ public class DetectorJobsTest {
     public void e4ViewSmokeAndCoCurves() throws Exception {
         SimDetector gs888 = detector("GS888W");
         GS888Activity page = open(gs888, GS888Activity.class);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         gs888.smoke(40);
         gs888.co(30);
         gs888.smoke(5);
         CloudRule.waitFor("the readings", () -> CloudRule.texts(page).containsAll(List.of("5", "30ppm")));
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
         CloudRule.tap(root(page), context.getString(R.string.detection_curve));
         DetCurveActivity curve = CloudRule.next(page, DetCurveActivity.class);
