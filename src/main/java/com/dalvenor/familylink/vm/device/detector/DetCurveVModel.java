@@ -189,11 +189,12 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
 
     /**
      * Formats before updating the range flags, so currentTime and timeStart/timeEnd always
-     * describe the same date.
+     * describe the same date; then asks for the curve of that day, month or year.
      */
     public void setSelectDateStr(Date date,String pattern){
         currentTime.set(DateUtil.getSimpleDateFormat(pattern).format(date));
         setTimeInterval(date);
+        getSmokeOrCOCurve(currentTime.get(), currentTime.get());
     }
 
 

@@ -26,10 +26,9 @@ public class DetCurveActivity extends ViewModelActivity<DetCurveVModel> {
   protected void initData() {
     // The selected time starts at now, so the first chart covers today in day mode.
     mCalendar = Calendar.getInstance();
-    mState.setSelectDateStr(mCalendar.getTime(), "yyyy/MM/dd");
-    /**设置数据*/
     mState.thingName = getIntent().getStringExtra(CommonId.KEY_THING_NAME);
-    mState.getSmokeOrCOCurve(mState.currentTime.get(), mState.currentTime.get());
+    /**设置数据*/
+    mState.setSelectDateStr(mCalendar.getTime(), "yyyy/MM/dd");
   }
 
   /**显示日，时间选择弹窗*/

@@ -206,6 +206,10 @@ public class DetectorJobsTest {
 
         CloudRule.tap(root(curve), context.getString(R.string.co_value));
         CloudRule.waitFor("the CO curve", () -> chart(web)[1].getIntValue(hour) == 30);
+        CloudRule.tap(root(curve), context.getString(R.string.month));
+        Calendar today = Calendar.getInstance();
+        CloudRule.waitFor("the month's CO curve", () -> chart(web)[0].size() == today.getActualMaximum(Calendar.DAY_OF_MONTH)
+                && chart(web)[1].getIntValue(today.get(Calendar.DAY_OF_MONTH) - 1) == 30);
     }
 
     @Test
