@@ -115,11 +115,14 @@ public class CloudRule extends ExternalResource {
     protected void before() throws Throwable {
         cloud = start(RuntimeEnvironment.getApplication());
         cloud.reset();
+        // The host has no media decoder: to Robolectric's player every sound the app plays is a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /**
-     * Closes the screens still open (see closeScreens) and lets the replies still under way land: the app's event bus (EventProxy) lives as long as the
-     * process, and a post that the main looper's reset drops would leave it stuck for later tests.
+     * Closes the screens still open (see closeScreens: they would hear the next test's devices and
+     * replies) and lets the replies still under way land: the app's event bus (EventProxy) lives as
+     * long as the process, and a post that the main looper's reset drops would leave it stuck.
      */
     @Override
     protected void after() {
@@ -196,9 +199,10 @@ public class CloudRule extends ExternalResource {
         return texts(activity.getWindow().getDecorView());
     }
 
-    public static List<String> texts(View root) {
+    /** The texts of the visible TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(view, texts);
         return texts;
     }
 
@@ -230,6 +234,44 @@ public class CloudRule extends ExternalResource {
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** Opens the home, taps the device named so in its list and follows it to the device's screen. */
+    public static <A extends Activity> A openFromHome(String deviceName, Class<A> screen) throws InterruptedException {
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        tap(home.getWindow().getDecorView(), deviceName);
+        return next(home, screen);
+    }
+
+    /** Waits until a screen of the app listens to the device's shadow updates (its MQTT subscription is in place). */
+    public void watching(SimDevice device) throws InterruptedException {
+        String topic = "$aws/things/" + device.thingName + "/shadow/name/" + device.type + "/update";
+        waitFor(topic + " subscribed", () -> cloud.subscribed(topic));
+    }
+
+    /** Waits for a shown view with this text (or description) under root and presses it. */
+    public static void tap(View root, String text) throws InterruptedException {
+        waitForView(root, text);
+        press(root, text);
+    }
+
+    /** Waits until root shows a view with this text (or content description), and returns it. */
+    public static View waitForView(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\" shown", () -> (found[0] = withText(root, text)) != null);
+        return found[0];
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Types the text into the screen's first text field and lets the page react. */
@@ -321,18 +363,6 @@ public class CloudRule extends ExternalResource {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View withText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the GS198 ZigBee gateway (hardware): besides its shadow it takes the app's gateway
+ * Stand-in for the GS198 ZigBee gateway (hardware): besides its alarm side (SimDetector) it takes the app's gateway
  * envelope on st/siterlink/to_gw/<thing>_123456 (its hw_id is its thing name) and answers on
  * from_gw (reports) and ack_from_gw (acknowledgements, CMD_CODE 11, str1 "OK" or "ERROR", str2 the
  * command answered). CMD_CODE 4 reports each paired sub-device (CMD_CODE 4, str1 its id, str2 its
@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SimGateway extends SimDevice {
+public class SimGateway extends SimDetector {
     private final Map<String, String> subDevices = new LinkedHashMap<>();
     private final Map<String, String> smarts = new LinkedHashMap<>();
     private MqttAsyncClient zigbee;

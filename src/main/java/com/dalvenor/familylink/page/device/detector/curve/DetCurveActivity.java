@@ -1,6 +1,7 @@
 package com.dalvenor.familylink.page.device.detector.curve;
 
 import com.dalvenor.familylink.R;
+import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
 import com.dalvenor.familylink.utils.dialog.display.DisplayProxy;
 import com.dalvenor.familylink.vm.device.detector.DetCurveVModel;
@@ -25,9 +26,9 @@ public class DetCurveActivity extends ViewModelActivity<DetCurveVModel> {
   protected void initData() {
     // The selected time starts at now, so the first chart covers today in day mode.
     mCalendar = Calendar.getInstance();
-    mState.setSelectDateStr(mCalendar.getTime(), "yyyy/MM/dd");
+    mState.thingName = getIntent().getStringExtra(CommonId.KEY_THING_NAME);
     /**设置数据*/
-    mState.setChartData();
+    mState.setSelectDateStr(mCalendar.getTime(), "yyyy/MM/dd");
   }
 
   /**显示日，时间选择弹窗*/
