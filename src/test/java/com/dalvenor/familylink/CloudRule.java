@@ -28,6 +28,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
@@ -43,6 +44,7 @@ import com.dalvenor.familylink.cloud.SimGateway;
 import com.dalvenor.familylink.cloud.StandInCloud;
 import com.dalvenor.familylink.data.dao.BleDeviceBean;
 import com.dalvenor.familylink.data.dao.RoomBean;
+import com.dalvenor.familylink.data.event.EventProxy;
 import com.dalvenor.familylink.page.config.network.InputWifiPwdActivity;
 import com.dalvenor.familylink.page.config.scan.ScanCodeActivity;
 import com.dalvenor.familylink.page.config.scan.SearchBleActivity;
@@ -60,6 +62,7 @@ import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
 import com.dalvenor.familylink.utils.proxy.BleDeviceProxy;
 import com.dalvenor.familylink.utils.proxy.CountDownProxy;
 import com.dalvenor.familylink.utils.system.AppUtil;
+import com.dalvenor.familylink.vm.event.EventVModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -82,6 +85,7 @@ import standin.HomeWifiDevice;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,7 +93,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -115,8 +119,25 @@ public class CloudRule extends ExternalResource {
     protected void before() throws Throwable {
         cloud = start(RuntimeEnvironment.getApplication());
         cloud.reset();
+        EventVModel events = EventProxy.getInstance().getEventModel();
+        unstick(events.getEventBus());
+        unstick(events.getData());
         // The host has no media decoder: to Robolectric's player every sound the app plays is a short clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /**
+     * Delivers a value that a background thread posted to the app's process-wide event bus while
+     * the host reset the main looper between tests: the looper dropped its delivery, and LiveData
+     * posts nothing more until it is delivered, which a device's looper never drops.
+     */
+    private static void unstick(LiveData<?> data) throws ReflectiveOperationException {
+        Field pending = LiveData.class.getDeclaredField("mPendingData"), notSet = LiveData.class.getDeclaredField("NOT_SET");
+        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        post.setAccessible(true);
+        if (pending.get(data) != notSet.get(null)) ((Runnable) post.get(data)).run();
     }
 
     /**
@@ -184,9 +205,13 @@ public class CloudRule extends ExternalResource {
         call(l -> http.postAddDefaultRooms(context, l));
     }
 
-    /** Runs the main looper (and lets background replies land) until the condition holds. */
+    /**
+     * Runs the main looper (and lets background replies land) until the condition holds, for up
+     * to 40 s: longer than the simulated devices' 30 s clock, so a report that the app missed
+     * while its MQTT link was reconnecting comes again.
+     */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);
@@ -237,8 +262,8 @@ public class CloudRule extends ExternalResource {
     }
 
     /** Opens the home, taps the device named so in its list and follows it to the device's screen. */
-    public static <A extends Activity> A openFromHome(String deviceName, Class<A> screen) throws InterruptedException {
-        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+    public static <A extends Activity> A openFromHome(String deviceName, Class<A> screen) throws Exception {
+        DeviceActivity home = home();
         tap(home.getWindow().getDecorView(), deviceName);
         return next(home, screen);
     }
@@ -382,18 +407,37 @@ public class CloudRule extends ExternalResource {
         return gateway;
     }
 
-    /** Runs the step, which (re)connects the app's MQTT, and waits until it is connected anew. */
+    /**
+     * Runs the step, which (re)connects the app's MQTT, and waits until it is connected anew: a
+     * connect first reports the link down (Connecting), so a Connected left from an earlier
+     * connect does not count.
+     */
     public static <T> T connecting(Callable<T> step) throws Exception {
-        AtomicBoolean up = new AtomicBoolean();
-        MQTTDataParsingObserver.getInstance().registerObserver(new MQTTDataParsingCallback() {
+        AtomicInteger link = new AtomicInteger(); // 0 not yet reconnecting, 1 connecting, 2 up
+        MQTTDataParsingCallback listener = new MQTTDataParsingCallback() {
+            @Override
+            public void onMQTTConnectionLost() {
+                link.set(1);
+            }
+
             @Override
             public void onMQTTConnected() {
-                up.set(true);
+                link.compareAndSet(1, 2);
             }
-        });
-        T result = step.call();
-        waitFor("MQTT", up::get);
-        return result;
+        };
+        MQTTDataParsingObserver.getInstance().registerObserver(listener);
+        try {
+            T result = step.call();
+            waitFor("MQTT", () -> link.get() == 2);
+            return result;
+        } finally {
+            MQTTDataParsingObserver.getInstance().unRegisterObserver(listener);
+        }
+    }
+
+    /** Opens the home and waits until it has (re)connected MQTT, as it has by the time a user taps on. */
+    public static DeviceActivity home() throws Exception {
+        return connecting(() -> Robolectric.buildActivity(DeviceActivity.class).setup().visible().get());
     }
 
     /** The screen closed: hands its result to the screen that opened it for one, as the system does. */
@@ -581,9 +625,9 @@ public class CloudRule extends ExternalResource {
     }
 
     /** Signs a new user in, opens the home and presses its "+" (add device). */
-    public SearchBleActivity openAddDevice() throws InterruptedException {
+    public SearchBleActivity openAddDevice() throws Exception {
         signIn("installer@example.com", "abc123");
-        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        DeviceActivity home = home();
         find(home.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         return next(home, SearchBleActivity.class);
     }

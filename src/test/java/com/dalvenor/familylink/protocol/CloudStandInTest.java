@@ -75,17 +75,20 @@ public class CloudStandInTest {
         };
         MQTTDataParsingObserver.getInstance().registerObserver(observer);
         AwsMQTTProxy mqtt = AwsMQTTProxy.getInstance();
-        mqtt.initMQTT(context);
-        for (int i = 0; i < 100 && !mqtt.isConnected(); i++) Thread.sleep(100);
-        assertTrue(mqtt.isConnected());
+        CloudRule.connecting(() -> {
+            mqtt.initMQTT(context);
+            return null;
+        });
         mqtt.subscribeMQTT(HvacSendCommand.getInstance().getUpdateTopic(thing, "GS368"));
 
         Float reported = null;
         for (int i = 0; i < 20 && !Float.valueOf(23.5f).equals(reported); i++) {
             HvacSendCommand.getInstance().onSendTempToMQTT(thing, 23.5f);
-            JSONObject json = shadows.poll(1, TimeUnit.SECONDS);
-            ShadowBean<HvacStatusBean> bean = json == null ? null : JsonDataUtil.getInstance().getDeviceShadow(json, HvacStatusBean.class);
-            if (bean != null) reported = bean.getDevInfo().getTCtrl();
+            // Every report that came meanwhile, the newest last.
+            for (JSONObject json = shadows.poll(1, TimeUnit.SECONDS); json != null; json = shadows.poll()) {
+                ShadowBean<HvacStatusBean> bean = JsonDataUtil.getInstance().getDeviceShadow(json, HvacStatusBean.class);
+                if (bean != null) reported = bean.getDevInfo().getTCtrl();
+            }
         }
         MQTTDataParsingObserver.getInstance().unRegisterObserver(observer);
         assertEquals(Float.valueOf(23.5f), reported);

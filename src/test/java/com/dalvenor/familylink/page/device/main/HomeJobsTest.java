@@ -84,7 +84,8 @@ public class HomeJobsTest {
         home.findViewById(R.id.device_more).performClick();
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.select_display).performClick();
-        CloudRule.waitFor("the list", () -> !(tiles.getLayoutManager() instanceof GridLayoutManager));
+        // The home may have rebuilt its room pages meanwhile (the cloud's room list came): look again.
+        CloudRule.waitFor("the list", () -> !(((RecyclerView) home.findViewById(R.id.room_recycle)).getLayoutManager() instanceof GridLayoutManager));
         assertFalse(SharedUtil.getBoolean(context, CommonId.KEY_DISPLAY, true));
     }
 

@@ -167,7 +167,13 @@ public class ShareJobsTest {
         String first = decode(qr);
         assertTrue(first, first.startsWith(THING + "+GS888W+") && first.length() > (THING + "+GS888W+").length());
         qr.findViewById(R.id.share_code_refresh).performClick();
-        waitFor("a new code", () -> !first.equals(decode(qr)));
+        waitFor("a new code", () -> {
+            try {
+                return !first.equals(decode(qr));
+            } catch (AssertionError notDrawnYet) {
+                return false;
+            }
+        });
     }
 
     private static String decode(Activity qr) {

@@ -64,7 +64,7 @@ public class DetectorJobsTest {
     }
 
     /** Opens the detector from the home, once its screen listens to the detector's reports. */
-    private <A extends Activity> A open(SimDetector device, Class<A> screen) throws InterruptedException {
+    private <A extends Activity> A open(SimDetector device, Class<A> screen) throws Exception {
         A page = CloudRule.openFromHome(device.type, screen);
         cloud.watching(device);
         return page;

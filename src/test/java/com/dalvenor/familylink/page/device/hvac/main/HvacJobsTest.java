@@ -58,7 +58,7 @@ public class HvacJobsTest {
         thermostat = (SimThermostat) cloud.cloud().addDevice(THING, "GS368", "123456");
         CloudRule.waitFor("the thermostat's first report", () -> cloud.cloud().shadows.get(THING, "GS368") != null);
         assertTrue(CloudRule.call(l -> OkHttpProxy.getInstance().postBindDeviceToUser(THING, l)) instanceof JSONObject);
-        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        DeviceActivity home = CloudRule.home();
         RecyclerView[] list = new RecyclerView[1];
         CloudRule.waitFor("the thermostat on the home", () -> {
             list[0] = home.findViewById(R.id.room_recycle);
