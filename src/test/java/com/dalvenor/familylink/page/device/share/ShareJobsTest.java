@@ -17,6 +17,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ReaderException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
@@ -168,24 +170,29 @@ public class ShareJobsTest {
         assertTrue(first, first.startsWith(THING + "+GS888W+") && first.length() > (THING + "+GS888W+").length());
         qr.findViewById(R.id.share_code_refresh).performClick();
         waitFor("a new code", () -> {
-            try {
-                return !first.equals(decode(qr));
-            } catch (AssertionError notDrawnYet) {
-                return false;
-            }
+            String now = read(qr);
+            return now != null && !now.equals(first);
         });
     }
 
-    private static String decode(Activity qr) {
+    private static String decode(Activity qr) throws InterruptedException {
+        String[] text = new String[1];
+        waitFor("a readable QR code", () -> (text[0] = read(qr)) != null);
+        return text[0];
+    }
+
+    /** The text of the QR code the page shows, or null while it shows none that reads. */
+    private static String read(Activity qr) {
+        Drawable shown = ((ImageView) qr.findViewById(R.id.share_qr_code)).getDrawable();
+        if (!(shown instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         try {
-            waitFor("the QR code", () -> ((ImageView) qr.findViewById(R.id.share_qr_code)).getDrawable() instanceof BitmapDrawable);
-            Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.share_qr_code)).getDrawable()).getBitmap();
-            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-        } catch (Exception e) {
-            throw new AssertionError(e);
+        } catch (ReaderException notYet) {
+            return null;
         }
     }
 
