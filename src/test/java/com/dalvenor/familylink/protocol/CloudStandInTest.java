@@ -2,7 +2,6 @@ package com.dalvenor.familylink.protocol;
 
 import static com.dalvenor.familylink.CloudRule.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -92,8 +91,8 @@ public class CloudStandInTest {
         }
         MQTTDataParsingObserver.getInstance().unRegisterObserver(observer);
         assertEquals(Float.valueOf(23.5f), reported);
-        assertNotNull(cloud.cloud().shadows.get(thing, "GS368"));
-        assertEquals(23.5f, cloud.cloud().shadows.get(thing, "GS368").reported()
-                .getAsJsonObject("DevInfo").get("TCtrl").getAsFloat(), 0f);
+        // The shadow service takes the same report on its own connection.
+        CloudRule.waitFor("the shadow service's copy", () -> cloud.cloud().shadows.get(thing, "GS368").reported()
+                .getAsJsonObject("DevInfo").get("TCtrl").getAsFloat() == 23.5f);
     }
 }

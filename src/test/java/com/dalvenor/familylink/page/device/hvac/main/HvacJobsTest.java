@@ -159,8 +159,8 @@ public class HvacJobsTest {
         hvac.findViewById(R.id.hvac_cooling).performClick();
         hvac.findViewById(R.id.hvac_fun).performClick();
         CloudRule.waitFor("cooling (heating off), eco and fan", () -> reported("TCtrlWorkMode") == 13);
-        CloudRule.waitFor("the mode on the dial", () -> hvac.getString(R.string.cooling).equals(String.valueOf(((TextView) dial(hvac, R.id.hvac_current_mode)).getText())));
-        assertEquals(hvac.getString(R.string.fan_mode), String.valueOf(((TextView) dial(hvac, R.id.hvac_current_status)).getText()));
+        CloudRule.waitFor("cooling and the fan on the dial", () -> hvac.getString(R.string.cooling).equals(String.valueOf(((TextView) dial(hvac, R.id.hvac_current_mode)).getText()))
+                && hvac.getString(R.string.fan_mode).equals(String.valueOf(((TextView) dial(hvac, R.id.hvac_current_status)).getText())));
     }
 
     @Test
