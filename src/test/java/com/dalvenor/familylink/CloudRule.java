@@ -649,7 +649,7 @@ public class CloudRule extends ExternalResource {
         clickRow(selectWifi, ssid);
         pressBar(selectWifi, R.id.install_select_wifi_bottom);
         Activity input = next(selectWifi, InputWifiPwdActivity.class);
-        find(input.getWindow().getDecorView(), EditText.class).setText(password);
+        type(input, password);
         pressBar(input, R.id.input_pwd_bottom);
         return next(input, pairing);
     }

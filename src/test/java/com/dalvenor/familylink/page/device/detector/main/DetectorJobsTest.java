@@ -264,26 +264,23 @@ public class DetectorJobsTest {
 
     @Test
     public void e7CheckTheBattery() throws Exception {
-        SimDetector gs888 = detector("GS888W");
-        gs888.battery(85);
-        reported(gs888, "battery_p", 85);
-        GS888SettingActivity settings = settings(gs888);
-        CloudRule.waitForView(root(settings), context.getString(R.string.normal_use));
-        CloudRule.tap(root(settings), context.getString(R.string.battery));
-        DetBatteryActivity battery = CloudRule.next(settings, DetBatteryActivity.class);
-        assertTrue(CloudRule.texts(battery).containsAll(List.of("85%", context.getString(R.string.battery_high))));
+        assertTrue(batteryPage(85, R.string.normal_use).containsAll(List.of("85%", context.getString(R.string.battery_high))));
     }
 
     @Test
     public void aLowBatteryShowsLow() throws Exception {
+        assertTrue(batteryPage(15, R.string.low_battery).containsAll(List.of("15%", context.getString(R.string.battery_low))));
+    }
+
+    /** A GS888W reports the battery level; its settings show the state, and its battery page's texts. */
+    private List<String> batteryPage(int percent, int settingsState) throws Exception {
         SimDetector gs888 = detector("GS888W");
-        gs888.battery(15);
-        reported(gs888, "battery_p", 15);
+        gs888.battery(percent);
+        reported(gs888, "battery_p", percent);
         GS888SettingActivity settings = settings(gs888);
-        CloudRule.waitForView(root(settings), context.getString(R.string.low_battery));
+        CloudRule.waitForView(root(settings), context.getString(settingsState));
         CloudRule.tap(root(settings), context.getString(R.string.battery));
-        DetBatteryActivity battery = CloudRule.next(settings, DetBatteryActivity.class);
-        assertTrue(CloudRule.texts(battery).containsAll(List.of("15%", context.getString(R.string.battery_low))));
+        return CloudRule.texts(CloudRule.next(settings, DetBatteryActivity.class));
     }
 
     @Test
