@@ -3,7 +3,7 @@
  * envelope on st/siterlink/to_gw/<thing>_123456 (its hw_id is its thing name) and answers on
  * from_gw (reports) and ack_from_gw (acknowledgements, CMD_CODE 11, str1 "OK" or "ERROR", str2 the
  * command answered). CMD_CODE 4 reports each paired sub-device (CMD_CODE 4, str1 its id, str2 its
- * product key); 8 stores a smart code by its id (first 4 characters) once its length field fits;
+ * product key); 8 stores a smart code by its id (first 4 characters) once its length field and CRC fit;
  * 9 reports each stored smart (CMD_CODE 8, str1 its code). The smart commands (8, 9) are
  * acknowledged, 9 after its reports.
  */
@@ -78,11 +78,25 @@ public class SimGateway extends SimDetector {
         return new LinkedHashMap<>(smarts);
     }
 
-    /** Stores a smart code (as CMD_CODE 8 does); false, and nothing stored, if its length field does not fit. */
+    /**
+     * Stores a smart code (as CMD_CODE 8 does); false, and nothing stored, if its length field does
+     * not fit or its last four digits are not the CRC-16/MODBUS of the rest.
+     */
     public synchronized boolean store(String smart) {
-        boolean ok = smart.matches("([0-9A-F]{2}){10,}") && Integer.parseInt(smart.substring(4, 8), 16) == smart.length() / 2 - 4;
+        boolean ok = smart.matches("([0-9A-F]{2}){10,}") && Integer.parseInt(smart.substring(4, 8), 16) == smart.length() / 2 - 4
+                && smart.endsWith(crc(smart.substring(0, smart.length() - 4)));
         if (ok) smarts.put(smart.substring(0, 4), smart);
         return ok;
+    }
+
+    /** CRC-16/MODBUS (reflected polynomial 0xA001, start 0xFFFF) of the bytes of a hex code. */
+    private static String crc(String hex) {
+        int crc = 0xFFFF;
+        for (int i = 0; i < hex.length(); i += 2) {
+            crc ^= Integer.parseInt(hex.substring(i, i + 2), 16);
+            for (int bit = 0; bit < 8; bit++) crc = (crc & 1) != 0 ? (crc >>> 1) ^ 0xA001 : crc >>> 1;
+        }
+        return String.format("%04X", crc);
     }
 
     private synchronized void onGatewayMessage(String payload) {

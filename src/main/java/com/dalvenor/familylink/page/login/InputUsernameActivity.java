@@ -65,12 +65,10 @@ public class InputUsernameActivity extends UserInteractionActivity<LoginVModel> 
         skipAnotherActivity(CommonId.KEY_EMAIL_ADDRESS, mState.username.getValue(), VerifyCodeActivity.class);
     }
 
-    /**
-     * Errors from the code request are ignored, and the progress dialog is not closed on this path.
-     */
     @Override
     public void onRequestError(int errorCode) {
-
+        dismissProgressDialog();
+        showErrorCode(errorCode);
     }
 
     public class LoginClickProxy extends UserInteractionClickProxy {

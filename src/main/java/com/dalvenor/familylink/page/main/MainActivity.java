@@ -2,10 +2,11 @@ package com.dalvenor.familylink.page.main;
 
 import android.view.MenuItem;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.navigation.NavigationBarView;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.page.base.ViewModelActivity;
-import com.dalvenor.familylink.page.me.DrawerFragment;
 import com.dalvenor.familylink.page.room.RoomFragment;
 import com.dalvenor.familylink.page.smart.SmartFragment;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
@@ -26,8 +27,9 @@ public class MainActivity extends ViewModelActivity<MainVModel> implements OnPer
         // The integers are data-binding variable ids for this layout, so they must match the
         // layout variables.
         BindFragmentAdapter adapter = new BindFragmentAdapter(mContext);
-        // The pages in the order of the bottom navigation: devices (all rooms), smart, me.
-        adapter.setFragmentList(Arrays.asList(RoomFragment.newInstance(0), new SmartFragment(), new DrawerFragment()));
+        // The pages in the order of the bottom navigation: devices (all rooms), smart, me (the drawer's
+        // graph, whose start is DrawerFragment, so its rows navigate as in the home's drawer).
+        adapter.setFragmentList(Arrays.asList(RoomFragment.newInstance(0), new SmartFragment(), NavHostFragment.create(R.navigation.nav_drawer)));
         return new DataBindingConfig(R.layout.activity_main, 9, mState)
                 .addBindingParam(1, adapter)
                 .addBindingParam(7, new NavigationSelectedListener());

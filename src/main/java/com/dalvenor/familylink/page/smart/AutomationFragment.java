@@ -13,6 +13,7 @@ import com.dalvenor.familylink.serve.protocol.data.SendCommand;
 import com.dalvenor.familylink.utils.adapter.listener.OnOperationListener;
 import com.dalvenor.familylink.utils.adapter.smart.AutomationAdapter;
 import com.dalvenor.familylink.utils.data.CodeParsingUtil;
+import com.dalvenor.familylink.utils.data.MathUtil;
 import com.dalvenor.familylink.utils.database.util.SmartDaoUtil;
 import com.dalvenor.familylink.utils.dialog.display.DisplayProxy;
 import com.dalvenor.familylink.vm.smart.SmartVModel;
@@ -102,10 +103,13 @@ public class AutomationFragment extends ViewModelFragment<SmartVModel>
     /** 启用、禁用 */
     private void onEnableSmart(SmartBean bean){
         String setting = CodeParsingUtil.getChangeSmartSettingCode(bean.getSetting());
-        // Characters 8 and 9 of the stored code are swapped for the toggled setting; the rest of
-        // the code is sent back unchanged as an increase-or-modify command.
-        String code = new StringBuilder(bean.getSpareStr1()).replace(8, 10, setting).toString();
-        SendCommand.getInstance().increaseOrModifySmart(code);
+        // Characters 8 and 9 of the stored code are swapped for the toggled setting, and its last
+        // four, the CRC, are computed anew as for a full code; it goes as an increase-or-modify command.
+        String code = bean.getSpareStr1();
+        code = new StringBuilder(code.substring(0, code.length() - 4)).replace(8, 10, setting).toString();
+        SendCommand.getInstance().increaseOrModifySmart((code + MathUtil.stringToCRC(code)).toUpperCase());
+        // The gateway then reports what it holds, and its answer to that reloads the list.
+        SendCommand.getInstance().synchronizedAutomation();
     }
 
 }

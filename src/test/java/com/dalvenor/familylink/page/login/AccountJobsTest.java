@@ -194,7 +194,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void refusesAWrongPasswordCodeOrVisitorAndATakenEmail() throws Exception {
+    public void refusesAWrongPasswordCodeOrVisitorAnAddressAndATakenEmail() throws Exception {
         account("dee@example.com", "abc12345");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(context, LoginActivity.class).putExtra(CommonId.KEY_USER_NAME, "dee@example.com")).setup().visible().get();
@@ -203,6 +203,11 @@ public class AccountJobsTest {
         waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertEquals(context.getString(R.string.account_password_error), toast());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        InputUsernameActivity input = inputUsername("rasmus.vik");
+        press(button(input));
+        waitFor("the refused code request", () -> context.getString(R.string.error_message_500).equals(toast()));
+        assertNull(shadowOf(input).getNextStartedActivity());
 
         call(l -> http.postEmailVerifyCode("eve@example.com", l));
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class,

@@ -33,6 +33,7 @@ import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.cloud.Accounts;
 import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.page.main.MainActivity;
 import com.dalvenor.familylink.page.me.alexa.Alexa1Activity;
 import com.dalvenor.familylink.page.me.alexa.Alexa2Activity;
 import com.dalvenor.familylink.page.me.alexa.Alexa3Activity;
@@ -40,6 +41,7 @@ import com.dalvenor.familylink.page.me.google.Google1Activity;
 import com.dalvenor.familylink.page.me.google.Google2Activity;
 import com.dalvenor.familylink.page.me.google.Google3Activity;
 import com.dalvenor.familylink.page.me.google.Google4Activity;
+import com.dalvenor.familylink.page.me.message.MessageActivity;
 import com.dalvenor.familylink.page.me.person.PersonActivity;
 import com.dalvenor.familylink.page.me.setting.EmailAddressActivity;
 import com.dalvenor.familylink.page.me.setting.SettingActivity;
@@ -49,6 +51,7 @@ import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.dalvenor.familylink.utils.database.util.UserInfoDaoUtil;
 import com.dalvenor.familylink.views.custom.SettingItemView;
 import com.dalvenor.familylink.views.custom.WeatherView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,7 +68,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1–M5 and M10–M13: the home's drawer, the profile, settings and voice-assistant linking. */
+/** Jobs M1–M5 and M10–M13: the home's drawer (and the main screen's "me" tab), the profile, settings and voice-assistant linking. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobsTest {
     private static final String EMAIL = "ann@example.com";
@@ -108,6 +111,15 @@ public class DrawerJobsTest {
 
     private String tr(int id) {
         return context.getString(id);
+    }
+
+    @Test
+    public void theMainScreensMeTabOpensMessages() throws Exception {
+        cloud.signIn(EMAIL, "abc123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        CloudRule.find(main.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(R.id.item_main_me);
+        CloudRule.tap(main.getWindow().getDecorView(), tr(R.string.me_message));
+        next(main, MessageActivity.class);
     }
 
     @Test

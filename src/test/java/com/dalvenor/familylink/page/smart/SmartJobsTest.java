@@ -1,7 +1,6 @@
 package com.dalvenor.familylink.page.smart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /** Jobs S1–S4: browse, create, edit and save, enable or disable smarts kept on a GS198 gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,18 +169,21 @@ public class SmartJobsTest {
     }
 
     @Test
-    public void disablesAnAutomationAndShowsItDisabledAfterAReload() throws Exception {
+    public void disablesAnAutomationFromItsMenuAndEnablesItWithTheSwitch() throws Exception {
         MainActivity main = openSmartPage(AUTOMATION);
         RecyclerView automations = list(main, 0);
         CloudRule.waitFor("the automation row", () -> automations.getChildCount() == 1);
-        SwitchCompat state = automations.getChildAt(0).findViewById(R.id.item_smart_state);
-        assertTrue(state.isChecked());
-        state.performClick();
+        Supplier<SwitchCompat> state = () -> automations.getChildAt(0).findViewById(R.id.item_smart_state);
+        assertTrue(state.get().isChecked());
+        automations.getChildAt(0).performClick();
+        CloudRule.press(CloudRule.dialog(main, "operation"), main.getString(R.string.disable));
 
+        // The gateway keeps only a code whose CRC matches, so a changed setting there proves it.
         CloudRule.waitFor("the gateway to hold it disabled", () -> "01".equals(gateway.smarts().get("0002").substring(8, 10)));
-        controller.pause().resume();
-        CloudRule.waitFor("the reloaded setting", () -> "01".equals(SmartDaoUtil.getInstance().getSmartList(false).get(0).getSetting()));
-        CloudRule.waitFor("the row", () -> automations.getChildCount() == 1);
-        assertFalse(((SwitchCompat) automations.getChildAt(0).findViewById(R.id.item_smart_state)).isChecked());
+        CloudRule.waitFor("the row off", () -> !state.get().isChecked());
+        state.get().performClick();
+        CloudRule.waitFor("the gateway to hold it enabled", () -> "00".equals(gateway.smarts().get("0002").substring(8, 10)));
+        CloudRule.waitFor("the stored setting", () -> "00".equals(SmartDaoUtil.getInstance().getSmartList(false).get(0).getSetting()));
+        assertTrue(state.get().isChecked());
     }
 }

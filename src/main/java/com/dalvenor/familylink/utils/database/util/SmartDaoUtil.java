@@ -75,6 +75,10 @@ public class SmartDaoUtil extends BaseDaoUtil<SmartBean, SmartBeanDao> {
         if (smart == null) {
             smart = new SmartBean();
             smart.setDeviceName(deviceName);
+        } else {
+            // A fresh copy of the row takes the code: the lists shown keep the old item, so they see a change.
+            mClassDao.detach(smart);
+            smart = mClassDao.load(smart.getId());
         }
         CodeParsingUtil.setSmartDetail(smart, code);
         mClassDao.insertOrReplace(smart);

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.location.LocationManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.dalvenor.familylink.CloudRule;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.data.enums.CommonId;
@@ -19,6 +24,7 @@ import com.dalvenor.familylink.page.device.hvac.main.HvacActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.dalvenor.familylink.utils.permiss.PermissionDialog;
+import com.dalvenor.familylink.utils.proxy.LocationProxy;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -28,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +53,7 @@ public class HomeJobsTest {
     public void signedInWithAThermostatInTheKitchen() throws Exception {
         cloud.signIn("ann@example.com", "abc123");
         cloud.bindDevice("GS368-KITCHEN0001", "GS368");
-        com.alibaba.fastjson.JSONObject rooms = (com.alibaba.fastjson.JSONObject) CloudRule.call(l -> OkHttpProxy.getInstance().postToRoomList(l));
+        JSONObject rooms = (JSONObject) CloudRule.call(l -> OkHttpProxy.getInstance().postToRoomList(l));
         int kitchen = rooms.getJSONArray("data").getJSONObject(2).getIntValue("id");
         CloudRule.call(l -> OkHttpProxy.getInstance().postToModifyDeviceRoom("GS368-KITCHEN0001", kitchen, l));
         home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
@@ -97,16 +105,53 @@ public class HomeJobsTest {
         CloudRule.waitFor("the thermostat's name", () -> CloudRule.texts(page).contains("GS368"));
     }
 
+    /** The listeners that the app registered with its AMap client (the list its location manager keeps). */
+    @SuppressWarnings("unchecked")
+    private static List<AMapLocationListener> locationListeners() throws ReflectiveOperationException {
+        Object client = field(LocationProxy.getInstance(), "mLocationClient");
+        return client == null ? List.of() : (List<AMapLocationListener>) field(field(client, "b"), "l");
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /**
-     * The located card can't be reached here: the served AMap library gets no fix on this host and
-     * would look up its own servers (not loopback), so location stays off and the card asks for it.
+     * Without location the card asks for it. With it, the served AMap library gets no fix on this
+     * host, so its location service's fix is handed to the listener that the app registered.
      */
     @Test
-    public void b2WithoutLocationTheWeatherCardAsksForIt() throws Exception {
+    public void b2TheWeatherCardAsksForLocationThenShowsTheWeatherThere() throws Exception {
         String tip = context.getString(R.string.get_weather_tip);
         CloudRule.waitFor("the card's tip", () -> CloudRule.texts(home).contains(tip));
         CloudRule.press(home, tip);
         CloudRule.waitFor("the location prompt", () -> home.getSupportFragmentManager().findFragmentByTag("permission") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("permission") instanceof PermissionDialog);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(context.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        ActivityController<DeviceActivity> located = Robolectric.buildActivity(DeviceActivity.class).setup().visible();
+        CloudRule.waitFor("the app's location listener", () -> {
+            try {
+                return !locationListeners().isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLatitude(64.15);
+        fix.setLongitude(-21.94);
+        for (AMapLocationListener listener : new ArrayList<>(locationListeners())) listener.onLocationChanged(fix);
+        JSONObject there = ((JSONObject) CloudRule.call(l -> OkHttpProxy.getInstance().postWeatherInfo(64.15f, -21.94f, l))).getJSONObject("data");
+        List<String> card = List.of(there.getJSONArray("weather").getJSONObject(0).getString("description"),
+                there.getJSONObject("main").getIntValue("humidity") + "%");
+        CloudRule.waitFor("the weather there", () -> CloudRule.texts(located.get()).containsAll(card));
+
+        located.pause().stop().destroy();
+        DeviceActivity next = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        CloudRule.waitFor("the cached card on the next start, with no fix yet", () -> CloudRule.texts(next).containsAll(card));
     }
 }
