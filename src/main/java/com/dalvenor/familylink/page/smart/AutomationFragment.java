@@ -105,8 +105,8 @@ public class AutomationFragment extends ViewModelFragment<SmartVModel>
         String setting = CodeParsingUtil.getChangeSmartSettingCode(bean.getSetting());
         // Characters 8 and 9 of the stored code are swapped for the toggled setting, and its last
         // four, the CRC, are computed anew as for a full code; it goes as an increase-or-modify command.
-        String code = bean.getSpareStr1();
-        code = new StringBuilder(code.substring(0, code.length() - 4)).replace(8, 10, setting).toString();
+        String stored = bean.getSpareStr1();
+        String code = new StringBuilder(stored).replace(8, 10, setting).substring(0, stored.length() - 4);
         SendCommand.getInstance().increaseOrModifySmart((code + MathUtil.stringToCRC(code)).toUpperCase());
         // The gateway then reports what it holds, and its answer to that reloads the list.
         SendCommand.getInstance().synchronizedAutomation();

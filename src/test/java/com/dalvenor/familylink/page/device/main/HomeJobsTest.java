@@ -107,15 +107,19 @@ public class HomeJobsTest {
 
     /** The listeners that the app registered with its AMap client (the list its location manager keeps). */
     @SuppressWarnings("unchecked")
-    private static List<AMapLocationListener> locationListeners() throws ReflectiveOperationException {
+    private static List<AMapLocationListener> locationListeners() {
         Object client = field(LocationProxy.getInstance(), "mLocationClient");
         return client == null ? List.of() : (List<AMapLocationListener>) field(field(client, "b"), "l");
     }
 
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -133,13 +137,7 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(context.getSystemService(LocationManager.class)).setLocationEnabled(true);
         ActivityController<DeviceActivity> located = Robolectric.buildActivity(DeviceActivity.class).setup().visible();
-        CloudRule.waitFor("the app's location listener", () -> {
-            try {
-                return !locationListeners().isEmpty();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        CloudRule.waitFor("the app's location listener", () -> !locationListeners().isEmpty());
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(64.15);
