@@ -296,9 +296,11 @@ public class CommonBindingAdapter {
             // ClassCastException.
             ListAdapter<Objects, RecyclerView.ViewHolder> adapter = (ListAdapter<Objects, RecyclerView.ViewHolder>) recyclerView.getAdapter();
             adapter.submitList(lists);
-            // Forces a redraw of every row even when the diff finds no change; a null list throws
-            // here.
-            adapter.notifyItemRangeChanged(0, lists.size());
+            // Forces a redraw of every row even when the diff finds no change; a null list skips
+            // this.
+            if (lists != null) {
+                adapter.notifyItemRangeChanged(0, lists.size());
+            }
         }
     }
 
