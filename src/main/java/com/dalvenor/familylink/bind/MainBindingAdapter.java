@@ -185,11 +185,11 @@ public class MainBindingAdapter {
      */
     @BindingAdapter("openDrawer")
     public static void openDrawer(DrawerLayout view, boolean isDrawerOpen) {
-        // Any call that is not "open while closed" closes the drawer, so binding true while it is
-        // already open closes it.
+        // True opens the drawer when it is closed and false closes it; binding true while it is
+        // already open leaves it open.
         if (isDrawerOpen && !view.isDrawerOpen(GravityCompat.START)) {
             view.openDrawer(GravityCompat.START);
-        } else {
+        } else if (!isDrawerOpen) {
             view.closeDrawer(GravityCompat.START);
         }
     }
