@@ -15,8 +15,8 @@ import com.dalvenor.familylink.views.custom.InstallTitleBarView
 class HvacInstall16Activity : InstallActivity() {
     companion object {
         /**
-         * This flag is process-wide. Once actionStart sets it, it stays true for every later
-         * launch in this process, because nothing here clears it.
+         * This flag is process-wide. actionStart sets it, and initData clears it once read so
+         * later launches in this process are not affected.
          */
         private var BLE_NOT_FIND = false
 
@@ -25,7 +25,10 @@ class HvacInstall16Activity : InstallActivity() {
          */
         fun actionStart(context: Context) {
             BLE_NOT_FIND = true
-            context.startActivity(Intent(context, HvacInstall16Activity::class.java))
+            context.startActivity(
+                Intent(context, HvacInstall16Activity::class.java)
+                    .putExtra(CommonId.KEY_BLUE_NOT_FIND, true)
+            )
         }
     }
 
@@ -51,9 +54,11 @@ class HvacInstall16Activity : InstallActivity() {
 
     override fun initData() {
         val bluetoothNotFind = intent.getBooleanExtra(CommonId.KEY_BLUE_NOT_FIND, false)
+        val bleNotFind = BLE_NOT_FIND
+        BLE_NOT_FIND = false
         // Either the intent extra or the static flag switches the title to the not-found error and
         // hides back.
-        if (bluetoothNotFind || BLE_NOT_FIND) {
+        if (bluetoothNotFind || bleNotFind) {
             val view = findViewById<InstallTitleBarView>(R.id.install_step_16_top)
             view.setBackVisible(false)
             view.changeText(
