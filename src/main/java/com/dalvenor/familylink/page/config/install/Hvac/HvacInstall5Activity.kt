@@ -64,8 +64,9 @@ class HvacInstall5Activity : InstallActivity(), OnPermissionCallBack, OnDialogCa
     }
 
     override fun onPermissionRequest(allGranted: Boolean) {
-        // Storage permission is checked after the camera result arrives; allGranted is not read
-        // here.
+        // Storage permission is checked after the camera result arrives; nothing continues when
+        // the camera permission was denied.
+        if (!allGranted) return
         PermissionProxy.getInstance().onCheckStoragePermission(mContext) {
             ImageSelector.builder().onlyTakePhoto(true).start(this, REQUEST_CODE)
         }
