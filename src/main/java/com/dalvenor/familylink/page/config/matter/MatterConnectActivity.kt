@@ -304,6 +304,8 @@ class MatterConnectActivity : BaseKTActivity() {
                 startActivityToRetry(ErrorCodeUtil.ErrorCode.ERROR_CODE_2003.code)
             } else {
                 // ble disconnecting try reconnect
+                bluetoothGatt?.close()
+                bluetoothGatt = null
                 startFindDevice(wifiSSId, wifiPassword)
             }
         }
