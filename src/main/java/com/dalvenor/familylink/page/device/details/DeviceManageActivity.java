@@ -102,12 +102,14 @@ public class DeviceManageActivity extends ViewModelActivity<DeviceManageVModel> 
 
     private void deleteDevice() {
         // Each selection key is passed to deleteByDeviceId. After deleting, the list is reloaded
-        // from the database, but the selection set is not cleared.
+        // from the database and the selection set is cleared.
         for (String position : (List<String>) mAdapter.getSelectPosition()) {
             DeviceDaoUtil.getInstance().deleteByDeviceId(position);
         }
         mDeviceList = DeviceDaoUtil.getInstance().findAllSubDevice();
+        mAdapter.setSelectPosition(new ArrayList<>());
         mAdapter.onSubmitList(mDeviceList);
+        showSelectDeviceNum(0);
         showToast(R.string.delete_success);
     }
 
