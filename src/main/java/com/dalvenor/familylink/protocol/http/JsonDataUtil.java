@@ -248,7 +248,7 @@ public class JsonDataUtil {
             JSONObject state = (JSONObject) JSON.parse(Objects.requireNonNull(shadow.get("state")).toString());
             if (state.containsKey("reported")) {
                 String reportedJson = Objects.requireNonNull(state.get("reported")).toString();
-                Log.i(TAG, "getDeviceShadow: " + reportedJson);
+                Log.i(TAG, "getDeviceShadow");
                 return (JSONObject) JSON.parse(reportedJson);
             } else {
                 return null;
