@@ -1096,9 +1096,9 @@ public class OkHttpProxy {
         try {
             // This runs on the caller's thread and blocks until the upload finishes, so it must
             // not be called from the main thread. A body without a data field yields null, and an
-            // IOException also returns null.
+            // IOException or a body that is not JSON also returns null.
             result = JSONObject.parseObject(Objects.requireNonNull(call.execute().body()).string()).getString("data");
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -1208,9 +1208,11 @@ public class OkHttpProxy {
      * 退出当前账号
      */
     private void onExitsCurrentAccount() {
-        // Assumes an Activity is in the foreground. With none, getString throws from inside the
-        // OkHttp callback thread.
+        // Needs an Activity in the foreground. With none, nothing is done here.
         Activity topActivity = Utils.getTopActivity();
+        if (topActivity == null) {
+            return;
+        }
         ToastProxy.showOthers(topActivity.getString(R.string.login_expired));
         AppUtil.onSignOut(topActivity);
         AppUtil.onSkipToTopActivity(topActivity, InputUsernameActivity.class);
