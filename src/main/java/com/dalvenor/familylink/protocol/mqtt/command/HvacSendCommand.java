@@ -149,11 +149,14 @@ public class HvacSendCommand {
      * cmd = 1 配网，cmd = 2 绑定信息，cmd = 65531 app 绑定dev
      */
     private String getSendCommand(int cmd, String str1, String str2, String str3) {
-        // Strings are concatenated without escaping, so a quote or backslash in an SSID or
-        // password breaks the JSON; e.g. cmd 1 gives
+        // Strings are escaped for JSON before they are concatenated; e.g. cmd 1 gives
         // {"cmd":1,"str1":"ssid","str2":"pw","str3":"id"}.
-        return "{" + "\"cmd\":" + cmd + ",\"str1\":\"" + str1 + "\"" + ",\"str2\":\"" + str2 + "\"" + ",\"str3\":\"" +
-                str3 + "\"" + "}";
+        return "{" + "\"cmd\":" + cmd + ",\"str1\":\"" + escapeJson(str1) + "\"" + ",\"str2\":\"" + escapeJson(str2) + "\"" + ",\"str3\":\"" +
+                escapeJson(str3) + "\"" + "}";
+    }
+
+    private static String escapeJson(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private void pushMQTTString(String topic, String message) {
