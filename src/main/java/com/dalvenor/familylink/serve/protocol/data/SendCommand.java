@@ -175,15 +175,19 @@ public class SendCommand {
     }
 
     /**
-     * Values are concatenated without JSON escaping, so a quote or backslash in an SSID or
-     * password yields invalid JSON.
+     * Quotes and backslashes in the values are escaped, so an SSID or password containing them
+     * still yields valid JSON.
      */
     private String getSendCommand(int deviceId, String str1, String str2, String str3) {
         return "{"
                 + "\"cmd\":" + deviceId
-                + ",\"str1\":\"" + str1 + "\""
-                + ",\"str2\":\"" + str2 + "\""
-                + ",\"str3\":\"" + str3 + "\"}";
+                + ",\"str1\":\"" + escapeJson(str1) + "\""
+                + ",\"str2\":\"" + escapeJson(str2) + "\""
+                + ",\"str3\":\"" + escapeJson(str3) + "\"}";
+    }
+
+    private static String escapeJson(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private void onSendZigBeeCommand(int code, String str1, String str2, String str3) {
