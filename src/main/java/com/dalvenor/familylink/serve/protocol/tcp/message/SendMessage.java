@@ -37,7 +37,7 @@ public class SendMessage {
 
     /**
      * Each call increments SendCommand.commandId and writes that value, not the msg_id field. msg
-     * must be set before calling. Field values are inserted between quotes exactly as given.
+     * must be set before calling. Field values are inserted between quotes with JSON escaping.
      */
     @Override
     public String toString() {
@@ -45,12 +45,16 @@ public class SendMessage {
                 "\"namespace\":\"config\"," +
                 "\"source\":\"app\"," +
                 "\"target\":\"gateway\"," +
-                "\"hw_id\":\"" + hw_id + "\"," +
+                "\"hw_id\":\"" + escapeJson(hw_id) + "\"," +
                 "\"msg_id\":" + SendCommand.commandId++ + "," +
                 "\"msg\":" + "{\"CMD_CODE\":" + msg.CMD_CODE + "," +
-                "\"str1\":\"" + msg.str1 + "\"," +
-                "\"str2\":\"" + msg.str2 + "\"," +
-                "\"str3\":\"" + msg.str3 + "\"}}";
+                "\"str1\":\"" + escapeJson(msg.str1) + "\"," +
+                "\"str2\":\"" + escapeJson(msg.str2) + "\"," +
+                "\"str3\":\"" + escapeJson(msg.str3) + "\"}}";
+    }
+
+    private static String escapeJson(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**
