@@ -71,10 +71,11 @@ public class WifiScanResultReceiver extends BroadcastReceiver {
      */
     public static void unRegisterObserver(WifiScanResultObserver observer){
         if (observer==null) return;
-        // The receiver is unregistered on any removal, even while other observers remain.
+        // The receiver is unregistered once no observers remain.
         InstanceHolder.INSTANCE.mObservers.remove(observer);
         //解除注册广播
-        unRegisterReceiver(FamilyApp.getInstance());
+        if (InstanceHolder.INSTANCE.mObservers.isEmpty())
+            unRegisterReceiver(FamilyApp.getInstance());
     }
 
     private static void registerReceiver(Context context){
