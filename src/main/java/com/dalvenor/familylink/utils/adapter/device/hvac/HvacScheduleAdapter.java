@@ -46,14 +46,17 @@ public class HvacScheduleAdapter extends BindingAdapter<TimerTask, ItemHvacSched
 
         // 设置温度
         TempPresetBean presetBean = TempPresetDaoUtil.getInstance().findPresetByIdAndThingName(data.getMode(), mThingName);
-        // When no preset matches, the title and temperatures keep whatever a recycled view last
-        // showed.
+        // When no preset matches, the title and temperatures are cleared.
         if (presetBean != null){
             // 设置标题
             dataBinding.itemHvacPresetTitle.setText(presetBean.getModeName());
             // 温度
             dataBinding.itemHvacScheduleHeating.setText(String.valueOf(presetBean.getHeatTemperature()));
             dataBinding.itemHvacScheduleCooling.setText(String.valueOf(presetBean.getCoolTemperature()));
+        } else {
+            dataBinding.itemHvacPresetTitle.setText("");
+            dataBinding.itemHvacScheduleHeating.setText("");
+            dataBinding.itemHvacScheduleCooling.setText("");
         }
 
         // A single entry hides both connector lines; otherwise the first hides the top and the
