@@ -46,6 +46,7 @@ public class FeedbackDetailAdapter extends BindingAdapter<Feedback.MessageList, 
                 // source.
                 binding.feedbackDetailListPic.setVisibility(View.VISIBLE);
                 binding.contentTextView.setVisibility(View.GONE);
+                binding.fdUserLayout.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(item.getContent()).into(binding.feedbackDetailListPic);
                 // Tapping the picture opens the same content source in a full-screen dialog.
                 binding.feedbackDetailListPic.setOnClickListener(new View.OnClickListener() {
@@ -56,6 +57,8 @@ public class FeedbackDetailAdapter extends BindingAdapter<Feedback.MessageList, 
                 });
             } else {
                 binding.fdUserContent.setText(item.getContent());
+                binding.feedbackDetailListPic.setVisibility(View.GONE);
+                binding.contentTextView.setVisibility(View.VISIBLE);
                 binding.fdUserLayout.setVisibility(View.VISIBLE);
             }
             // Visibility of both layouts is set on every branch because recycled views keep the
