@@ -72,6 +72,7 @@ public abstract class BaseMultiPageDataBindingAdapter<M, A extends ViewDataBindi
         holder.itemView.setOnClickListener((view) -> {
             if (mOnItemClickListener != null) {
                 int position = itemHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // The first argument is the id of the row's root view, not a layout resource id.
                 mOnItemClickListener.onItemClick(itemHolder.itemView.getId(), getItem(position), position);
             }
@@ -82,6 +83,7 @@ public abstract class BaseMultiPageDataBindingAdapter<M, A extends ViewDataBindi
         holder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener != null){
                 int position = itemHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return true;
                 mOnItemLongClickListener.onItemLongClick(itemHolder.itemView.getId(),getItem(position),position);
                 return true;
             }
