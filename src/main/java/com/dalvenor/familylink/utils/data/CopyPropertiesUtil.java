@@ -34,13 +34,14 @@ public class CopyPropertiesUtil {
             Method method = methodsSrc[j];
             String methodName = method.getName();
 
-            if(methodName.contains("get"))
+            if(methodName.startsWith("get") && method.getParameterTypes().length == 0)
             {
                 if(methodName.contains("getId")){
                     continue;
                 }
 
-                if(excludeList != null && excludeList.contains(methodName.substring(3).toLowerCase())){
+                if(excludeList != null && (excludeList.contains(methodName.substring(3).toLowerCase())
+                        || (methodName.length() > 3 && excludeList.contains(methodName.substring(3, 4).toLowerCase() + methodName.substring(4))))){
                     continue;
                 }
 
@@ -81,7 +82,7 @@ public class CopyPropertiesUtil {
             Method method = methodsSrc[j];
             String methodName = method.getName();
 
-            if(methodName.contains("get"))
+            if(methodName.startsWith("get") && method.getParameterTypes().length == 0)
             {
                 String property = methodName.substring(3);
                 property = property.substring(0, 1).toLowerCase() + property.substring(1);
