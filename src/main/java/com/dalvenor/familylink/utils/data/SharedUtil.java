@@ -242,8 +242,9 @@ public class SharedUtil {
      */
     public static <E extends Serializable> List getList(Context context, String key) {
         try {
+            String json = getString(context, key);
             @SuppressWarnings("unchecked")
-            List value = (List) readObject(context, key);
+            List value = new Gson().fromJson(json, List.class);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -340,12 +341,16 @@ public class SharedUtil {
      */
     public static void remove(Context context, String key, Object value) {
         try {
-            // Booleans are reset to false, and Integer or Float values to -1 as an int. Everything
-            // else is overwritten through saveObject with null. The key is kept in every case.
+            // Booleans are reset to false, and Integer, Float or Long values to -1 of the same type.
+            // Everything else is overwritten through saveObject with null. The key is kept in every case.
             if (value instanceof Boolean) {
                 putBoolean(context, key, false);
-            } else if (value instanceof Integer || value instanceof Float) {
+            } else if (value instanceof Integer) {
                 putInt(context, key, -1);
+            } else if (value instanceof Float) {
+                getLinkPreferences(context).edit().putFloat(key, -1f).apply();
+            } else if (value instanceof Long) {
+                putLong(context, key, -1L);
             } else {
                 saveObject(context, key, null);
             }
