@@ -79,8 +79,11 @@ public class ScheduleDaoUtil extends BaseDaoUtil<ScheduleBean, ScheduleBeanDao> 
      * parsing.
      */
     public List<TimerTask> getCurrentDayTimerTask(int day, String thingName) {
-        // No row for thingName makes taskBean null, and the getter below then throws.
+        // No row for thingName makes taskBean null, and an empty list is returned.
         ScheduleBean taskBean = findScheduleByThingName(thingName);
+        if (taskBean == null) {
+            return new ArrayList<>();
+        }
         String jsonTask = null;
         switch (day) {
             case 0:
