@@ -8,7 +8,9 @@ import com.dalvenor.familylink.utils.database.manager.CommonDaoUtils;
 import com.dalvenor.familylink.utils.greendao.TempPresetBeanDao;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class TempPresetDaoUtil extends BaseDaoUtil<TempPresetBean, TempPresetBeanDao> {
 
@@ -47,7 +49,9 @@ public class TempPresetDaoUtil extends BaseDaoUtil<TempPresetBean, TempPresetBea
 
     public void insertTempPreset(List<TempPresetBean> beanList) {
 
+        Set<String> thingNames = new HashSet<>();
         for (TempPresetBean presets : beanList) {
+            thingNames.add(presets.getThingName());
             // The key is thingName concatenated with iconValue, for example "abc" and 3 give
             // "abc3". Saving the same pair again replaces the earlier row.
             presets.setUniqueValue(presets.getThingName() + presets.getIconValue());
@@ -55,7 +59,13 @@ public class TempPresetDaoUtil extends BaseDaoUtil<TempPresetBean, TempPresetBea
         }
 
         // 如果数据表里的数据比shadow数据多,则需要删除表里多余的数据
-        List<TempPresetBean> beanPresetsDb = mDaoUtils.queryAll();
+        // Only rows of the things present in the incoming list are compared against it.
+        List<TempPresetBean> beanPresetsDb = new ArrayList<>();
+        for (TempPresetBean presetDb : mDaoUtils.queryAll()) {
+            if (thingNames.contains(presetDb.getThingName())) {
+                beanPresetsDb.add(presetDb);
+            }
+        }
         // The cleanup runs only when the table holds more rows than the incoming list. An equal or
         // smaller count skips deleting stale rows.
         if (beanPresetsDb.size() > beanList.size()) {
