@@ -125,7 +125,7 @@ public class DeviceDaoUtil extends BaseDaoUtil<DeviceBean, DeviceBeanDao> {
     public DeviceBean findDeviceByDeviceId(String deviceId) {
         return mClassDao.queryBuilder().where(
                 DeviceBeanDao.Properties.DeviceId.eq(deviceId)
-        ).build().unique();
+        ).limit(1).build().unique();
     }
 
     /**
