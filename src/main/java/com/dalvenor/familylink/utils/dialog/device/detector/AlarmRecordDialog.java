@@ -124,13 +124,12 @@ public class AlarmRecordDialog extends BottomTileDialog<DialogAlarmRecordBinding
     }
 
     private void showAlarmList(List<DetAlarmBean> records) {
-        // An empty page or an error clears the whole list and shows the empty view, even when
-        // earlier pages were loaded.
+        // An empty page or an error shows the empty view only when no earlier pages were loaded.
         if (MathUtil.isNotEmpty(records)) {
             mDBind.alarmRecordEmpty.setVisibility(View.GONE);
             mRecordList.addAll(records);
             mAdapter.submitList(mRecordList);
-        } else {
+        } else if (mRecordList.isEmpty()) {
             mAdapter.submitList(null);
             mDBind.alarmRecordEmpty.setVisibility(View.VISIBLE);
         }
