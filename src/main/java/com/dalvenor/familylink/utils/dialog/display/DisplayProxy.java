@@ -103,15 +103,15 @@ public class DisplayProxy {
         LoadingDialog dialog = (LoadingDialog)  activity.getSupportFragmentManager().findFragmentByTag("loading");
         // Looking up the tag avoids stacking a second loading dialog on top of a visible one.
         if (dialog == null || !dialog.isVisible()) {
-            new LoadingDialog().show(activity.getSupportFragmentManager(),"loading");
+            new LoadingDialog().showNow(activity.getSupportFragmentManager(),"loading");
         }
     }
 
     public void onDismissLoading(FragmentActivity activity){
 
         LoadingDialog dialog = (LoadingDialog)  activity.getSupportFragmentManager().findFragmentByTag("loading");
-        // Safe to call when nothing is showing; it only dismisses a visible instance.
-        if (dialog != null && dialog.isVisible()) {
+        // Safe to call when nothing is showing; it only dismisses an added instance.
+        if (dialog != null && dialog.isAdded()) {
             dialog.dismiss();
         }
     }
