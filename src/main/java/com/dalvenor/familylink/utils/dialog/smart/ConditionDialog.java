@@ -13,8 +13,8 @@ public class ConditionDialog extends BottomTileDialog<DialogConditionBinding> {
     private OnSelectCallBack mCallback;
 
     /**
-     * With the no-arg constructor mCallback stays null, and the click handlers below call it
-     * without a check.
+     * With the no-arg constructor mCallback stays null, and the click handlers below then skip
+     * calling it.
      */
     public ConditionDialog() {
 
@@ -46,23 +46,23 @@ public class ConditionDialog extends BottomTileDialog<DialogConditionBinding> {
         // Items report fixed indexes 0 to 4 in the order tap-run, timing, status, delay and smart;
         // callers rely on these numbers.
         mDBind.itemTapRun.setOnClickListener(view -> {
-            mCallback.onSelectItem(0);
+            if (mCallback != null) mCallback.onSelectItem(0);
             dismiss();
         });
         mDBind.itemTiming.setOnClickListener(view -> {
-            mCallback.onSelectItem(1);
+            if (mCallback != null) mCallback.onSelectItem(1);
             dismiss();
         });
         mDBind.itemStatus.setOnClickListener(view -> {
-            mCallback.onSelectItem(2);
+            if (mCallback != null) mCallback.onSelectItem(2);
             dismiss();
         });
         mDBind.itemDelay.setOnClickListener(view -> {
-            mCallback.onSelectItem(3);
+            if (mCallback != null) mCallback.onSelectItem(3);
             dismiss();
         });
         mDBind.itemSmart.setOnClickListener(view -> {
-            mCallback.onSelectItem(4);
+            if (mCallback != null) mCallback.onSelectItem(4);
             dismiss();
         });
     }
