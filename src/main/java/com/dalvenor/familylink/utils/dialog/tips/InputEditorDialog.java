@@ -23,6 +23,10 @@ public class InputEditorDialog extends CenterMarginDialog<DialogEditInputBinding
         EDITOR_ROOMS, EDITOR_DEVICES, EDITOR_PRESET, EDITOR_SMARTS, EDITOR_NICKNAME
     }
 
+    public InputEditorDialog(){
+        this(null, null);
+    }
+
     public InputEditorDialog(InputType type, OnSelectCallBack callBack){
         mCallBack = callBack;
         mInputType = type;
@@ -37,6 +41,12 @@ public class InputEditorDialog extends CenterMarginDialog<DialogEditInputBinding
 
     @Override
     protected void initView() {
+        // Recreated by the system without a type or callback, so there is nothing to show.
+        if (mInputType == null || mCallBack == null) {
+            dismiss();
+            return;
+        }
+
         // This title is the fallback if a new InputType is added without its own case.
         String title = getString(R.string.custom_name);
 
