@@ -141,7 +141,8 @@ public class InputFilterUtil {
         // 2 from getChineseCount). With maxLength 10 and dest "ab" (2), pasting "中文" (6) gives 8
         // and is kept whole.
         InputFilter lengthFilter = (source, start, end, dest, dstart, dend) -> {
-            int dindex = dest.toString().length() + getChineseCount(dest.toString());
+            String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int dindex = kept.length() + getChineseCount(kept);
             int sindex = source.toString().length() + getChineseCount(source.toString());
             if (sindex + dindex > maxLength) {//如果拼接后的总长度大于maxLength
                 if (dindex < maxLength) {//未满时，只截取能放下的部分
@@ -166,7 +167,7 @@ public class InputFilterUtil {
                 }
             } else {
                 // Returning source accepts it unchanged; the replaced range (dstart to dend) is
-                // not subtracted from dest's width.
+                // already left out of dest's width.
                 return source;
             }
         };
