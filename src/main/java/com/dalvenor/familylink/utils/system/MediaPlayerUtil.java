@@ -29,8 +29,8 @@ public class MediaPlayerUtil {
     }
 
     /**
-     * Static and shared by every play call. Each play replaces it without releasing the previous
-     * player, so destroy only reaches the most recent one.
+     * Static and shared by every play call. Each play releases the previous player before
+     * replacing it.
      */
     private static MediaPlayer mPlayer;
 
@@ -56,6 +56,8 @@ public class MediaPlayerUtil {
             // The asset must be stored uncompressed, or openFd throws an IOException, which is
             // caught here and only logged.
             AssetFileDescriptor afd = assetManager.openFd(audioName);
+            if (mPlayer != null)
+                mPlayer.release();
             mPlayer = new MediaPlayer();
             mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mPlayer.prepare();
@@ -69,6 +71,8 @@ public class MediaPlayerUtil {
         AssetManager assetManager = context.getAssets();
         try {
             AssetFileDescriptor afd = assetManager.openFd(audioName);
+            if (mPlayer != null)
+                mPlayer.release();
             mPlayer = new MediaPlayer();
             mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mPlayer.prepare();
