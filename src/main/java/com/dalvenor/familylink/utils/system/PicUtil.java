@@ -54,7 +54,7 @@ public class PicUtil {
             }
             ContentValues attributes = new ContentValues();
             //获取文件的名称
-            attributes.put(MediaStore.MediaColumns.DISPLAY_NAME, photoFile.getPath());
+            attributes.put(MediaStore.MediaColumns.DISPLAY_NAME, photoFile.getName());
             attributes.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
             //设置视频图片质量：0->MediaStore.EXTRA_VIDEO_QUALITY——低质量，适合手机；1->高质量，适合电视
             takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
@@ -108,7 +108,7 @@ public class PicUtil {
             }
             ContentValues attributes = new ContentValues();
             //获取文件的名称
-            attributes.put(MediaStore.MediaColumns.DISPLAY_NAME, photoFile.getPath());
+            attributes.put(MediaStore.MediaColumns.DISPLAY_NAME, photoFile.getName());
             attributes.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
             //设置视频图片质量：0->MediaStore.EXTRA_VIDEO_QUALITY——低质量，适合手机；1->高质量，适合电视
             takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
@@ -203,14 +203,14 @@ public class PicUtil {
         String realFilePath = null;
         Cursor cursor = null;
         try {
-            String[] projections = {MediaStore.MediaColumns.DISPLAY_NAME};
+            String[] projections = {MediaStore.MediaColumns.DATA};
             //通过ContentResolver在media的数据库中查询该uri返回Cursor，这个遍历可以是for，while，do while结构
             cursor = act.getContentResolver().query(photoUri, projections, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                //拿到表里面字段名称是DISPLAY_NAME的name值
-                String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME));
+                //拿到表里面字段名称是DATA的值
+                String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                 //获取到指定路径下新插入的photo图片
-                realFilePath = "/" + name;
+                realFilePath = name;
             }
         } finally {
             if (cursor != null) {
