@@ -1,5 +1,6 @@
 package com.dalvenor.familylink.utils.upgrade;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -50,8 +51,11 @@ public class UpgradeProxy {
 
             if (Integer.parseInt(build) > 19934) {
                 String version = versionShort + '.' + build;
-                FragmentActivity activity = (FragmentActivity) Utils.getTopActivity();
-                onShowUpgradeDialog(activity, version, upgradeLog);
+                Activity top = Utils.getTopActivity();
+                if (top instanceof FragmentActivity) {
+                    FragmentActivity activity = (FragmentActivity) top;
+                    activity.runOnUiThread(() -> onShowUpgradeDialog(activity, version, upgradeLog));
+                }
             }
 
         } catch (JSONException e) {
@@ -62,6 +66,9 @@ public class UpgradeProxy {
     private void onShowUpgradeDialog(FragmentActivity activity, String version, String upgradeLog) {
         UpgradeFragment dialog = new UpgradeFragment(version, upgradeLog);
         FragmentManager manager = activity.getSupportFragmentManager();
+        if (activity.isFinishing() || manager.isStateSaved()) {
+            return;
+        }
         dialog.show(manager, "upgrade");
     }
 
