@@ -31,9 +31,9 @@ public class CustomWebView extends WebView {
         // 设置可以访问文件
         webSettings.setAllowFileAccess(true);
         // 是否可以访问本地的html文件
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
         // 是否可以通过URLs访问其他资源
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         // Starts at 25% scale; wide viewport combined with zoom turned off fixes the page layout.
         setInitialScale(25);
         // 页面在当前WebView内加载
