@@ -33,7 +33,7 @@ public class InstallBottomBarView extends ConstraintLayout {
         String buttonText = typedArray.getString(R.styleable.InstallBottomBarView_install_button);
         String infoText = typedArray.getString(R.styleable.InstallBottomBarView_install_info);
         String skipStr = typedArray.getString(R.styleable.InstallBottomBarView_install_skip);
-        // Read in dp and turned into pixels below; 0 or less keeps the layout width.
+        // Read as pixels; 0 or less keeps the layout width.
         float buttonWidth = typedArray.getDimension(R.styleable.InstallBottomBarView_install_button_width, 0);
 
         typedArray.recycle();
@@ -45,7 +45,7 @@ public class InstallBottomBarView extends ConstraintLayout {
 
         if (buttonWidth > 0) {
             ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
-            layoutParams.width = dipToPx(buttonWidth);
+            layoutParams.width = Math.round(buttonWidth);
             button.setLayoutParams(layoutParams);
         }
         setButtonText(buttonText);
@@ -103,11 +103,5 @@ public class InstallBottomBarView extends ConstraintLayout {
         button.setEnabled(flag);
         button.setTextColor(ContextCompat.getColor(getContext(), flag ? R.color.white : R.color.enable));
         button.setBackgroundResource(flag ? R.drawable.btn_round_ground_10 : R.drawable.round_un_enable_08);
-    }
-
-    private int dipToPx(float dipValue) {
-        final float scale = getContext().getResources().getDisplayMetrics().density;
-        // Rounds half away from zero, e.g. 100 dp at density 2.75 gives 275.5, which becomes 275.
-        return (int) (dipValue * scale + (dipValue >= 0 ? 0.5F : -0.5F));
     }
 }
