@@ -88,8 +88,9 @@ public class PagerTopBarView extends ConstraintLayout {
     public void setPagerTitle(String title) {
         if (title != null) {
             mTitle.setText(title);
+            mTitle.setVisibility(VISIBLE);
         } else {
-            // A null title hides the view, and a later non-null title sets the text without making
+            // A null title hides the view, and a later non-null title sets the text and makes
             // it visible again.
             mTitle.setVisibility(GONE);
         }
