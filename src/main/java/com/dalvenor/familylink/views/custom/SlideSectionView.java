@@ -44,7 +44,6 @@ public class SlideSectionView extends ConstraintLayout {
 
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.layout_slide_section, this, true);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_slide_section, this, true);
     }
 
@@ -77,10 +76,12 @@ public class SlideSectionView extends ConstraintLayout {
             // programmatic sets made earlier do not.
             isModify = true;
             mBinding.slideBar.setProgress(mProgress - 1);
+            isModify = false;
         });
         mBinding.slideUp.setOnClickListener(v -> {
             isModify = true;
             mBinding.slideBar.setProgress(mProgress + 1);
+            isModify = false;
         });
     }
 
@@ -116,6 +117,7 @@ public class SlideSectionView extends ConstraintLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                isModify = false;
             }
         });
     }
