@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import com.dalvenor.familylink.protocol.FinalV;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class BleScanVModel extends ViewModel {
      * 按设备地址去除重复数据
      * 将本次扫描到的所有设备暂存在这里，在间隔时被实时刷新
      */
-    private final Map<String, ScanResult> mDeviceMap = new HashMap<>();
+    private final Map<String, ScanResult> mDeviceMap = Collections.synchronizedMap(new HashMap<>());
     /**
      * One callback instance is kept so stopScan receives the same object startScan did; a new
      * instance would not stop the scan.
@@ -66,10 +67,9 @@ public class BleScanVModel extends ViewModel {
             // onStopScan.
             if (mThreadPool == null || mThreadPool.isShutdown()) {
                 mThreadPool = Executors.newScheduledThreadPool(6);
+                // The periodic task is added only with a fresh pool, so a live pool keeps its one task.
+                mThreadPool.scheduleWithFixedDelay(this::onIntervalScanUpdate,1,1, TimeUnit.SECONDS);
             }
-            // Calling this again while the pool is alive adds another periodic task rather than
-            // replacing the existing one.
-            mThreadPool.scheduleWithFixedDelay(this::onIntervalScanUpdate,1,1, TimeUnit.SECONDS);
         }
     }
 
@@ -99,7 +99,7 @@ public class BleScanVModel extends ViewModel {
     }
 
     /**
-     * Runs on the executor thread while scan callbacks write mDeviceMap, which is a plain HashMap.
+     * Runs on the executor thread while scan callbacks write mDeviceMap, which is a synchronized map.
      */
     private void onIntervalScanUpdate() {
         List<ScanResult> tempList = new ArrayList<>(mDeviceMap.values());
