@@ -64,7 +64,11 @@ public class BlueFiVModel extends BleScanVModel implements ResultListener {
         JSONObject jsonObject;
         try {
             jsonObject = JSONObject.parseObject(data).getJSONObject("event_details");
-            int cmd = jsonObject.getInteger("cmd");
+            Integer cmdValue = jsonObject == null ? null : jsonObject.getInteger("cmd");
+            if (cmdValue == null) {
+                throw new JSONException("event_details or cmd missing");
+            }
+            int cmd = cmdValue;
 
             switch (cmd) {
                 case 0:
@@ -256,12 +260,12 @@ public class BlueFiVModel extends BleScanVModel implements ResultListener {
         // Any reply counts; zero replies at timeout gives error 2017.
         mRecoverCount++;
         mShadowPinCode = data;
-        Log.e(TAG, "aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa:" + data);
+        Log.e(TAG, "onGetShadowResult");
     }
 
     /**
      * Checks run in order: the stalled handshake step, then no shadow request sent, then no reply,
-     * then device status. If a pin code arrived, no page opens.
+     * then device status. If no pin code arrived, no page opens.
      */
     public void isConnectingDeviceTimeout(Activity activity) {
         int handsCount = BlueFiClientProxy.getInstance().getShakeHands();
