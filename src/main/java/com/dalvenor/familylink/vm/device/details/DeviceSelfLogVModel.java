@@ -50,9 +50,8 @@ public class DeviceSelfLogVModel extends LoadVModel implements ResultListener {
                 // keeps changing in place.
                 messageList.postValue(mMessageList);
             } else {
-                // An empty page posts an empty list even on later pages, which replaces what the
-                // view shows while mMessageList keeps the earlier entries.
-                messageList.postValue(new ArrayList<>());
+                // An empty page posts the entries already loaded, which is empty on page 1.
+                messageList.postValue(mMessageList);
             }
         }
         refreshing.postValue(false);
@@ -61,9 +60,8 @@ public class DeviceSelfLogVModel extends LoadVModel implements ResultListener {
 
     @Override
     public void onRequestError(int code) {
-        // An error posts an empty list, which clears the view while mMessageList keeps earlier
-        // pages.
-        messageList.postValue(new ArrayList<>());
+        // An error posts the entries already loaded, which is empty when page 1 fails.
+        messageList.postValue(mMessageList);
         refreshing.postValue(false);
         loading.postValue(false);
     }
