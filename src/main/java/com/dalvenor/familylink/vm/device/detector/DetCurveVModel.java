@@ -181,8 +181,10 @@ public class DetCurveVModel extends BaseVModel implements ResultListener {
     public void setNextDateOfDay(){
         Date date =getSelectDateFormat(PATTERN_DAY);
         if (date!=null){
-            long nextDayMS=date.getTime()+oneDay;
-            Date date2=new Date(nextDayMS);
+            Calendar calendar=Calendar.getInstance();
+            calendar.setTime(date);
+            calendar.add(Calendar.DAY_OF_MONTH,1);
+            Date date2=calendar.getTime();
             setSelectDateStr(date2,PATTERN_DAY);
         }
     }
