@@ -28,6 +28,7 @@ public class HvacOtaVModel extends BaseVModel implements ResultListener {
     private String mJobId;
     private String mCurrentVersion;
     private int mCurrentProgress;
+    private boolean mProgressFull;
     public final ObservableField<String> currentVersion = new ObservableField<>();// 当前版本显示文案
     public final ObservableField<String> stateText = new ObservableField<>();
     public final ObservableField<String> updateLog = new ObservableField<>();//更新日志
@@ -82,6 +83,7 @@ public class HvacOtaVModel extends BaseVModel implements ResultListener {
             @Override
             public void onRequestSuccess(JSONObject data) {
                 upgradeState.set(true);
+                mCurrentProgress = 0;
                 ThreadPool.getInstance().post(runnable);
 
                 // The version from the start reply overwrites the one from showNewVersion and is
@@ -193,12 +195,13 @@ public class HvacOtaVModel extends BaseVModel implements ResultListener {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            onRefreshDeviceOTAState();
-            // Reaching 100 without a SUCCEEDED reply is reported as a timeout (3). The check uses
-            // the progress from the previous reply, because the request just sent answers later.
-            if (mCurrentProgress >= 100) {
+            // Reaching 100 without a SUCCEEDED reply is reported as a timeout (3), one tick after
+            // the request sent at 100, so that request's reply has time to arrive first.
+            if (mCurrentProgress >= 100 && mProgressFull) {
                 showUpgradeResult(3);
             } else {
+                mProgressFull = mCurrentProgress >= 100;
+                onRefreshDeviceOTAState();
                 ThreadPool.getInstance().postDelayed(this, 3000);
             }
         }
