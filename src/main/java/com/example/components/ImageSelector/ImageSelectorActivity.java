@@ -63,7 +63,9 @@ public class ImageSelectorActivity extends Activity {
         }
         if (path != null && getIntent().getBooleanExtra(ImageSelector.EXTRA_CROP, false)) {
             String cropped = saveBitmap(cropSquare(ImageUtil.orientation(path)));
-            new File(path).delete();
+            if (!path.equals(cropped)) {
+                new File(path).delete();
+            }
             path = cropped;
         }
         if (path == null) {
