@@ -86,9 +86,11 @@ class HvacInstall13Activity : InstallActivity(), OnPermissionCallBack, OnDialogC
     }
 
     /**
-     * The camera-only picker opens only from inside the storage permission callback.
+     * The camera-only picker opens only from inside the storage permission callback, and not at
+     * all when the camera permission was denied.
      */
     override fun onPermissionRequest(allGranted: Boolean) {
+        if (!allGranted) return
         PermissionProxy.getInstance().onCheckStoragePermission(mContext) {
             ImageSelector.builder().onlyTakePhoto(true).start(this, REQUEST_CODE)
         }
