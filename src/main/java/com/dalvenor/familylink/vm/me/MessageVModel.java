@@ -68,7 +68,7 @@ public class MessageVModel extends LoadVModel implements ResultListener {
 
     @Override
     public void onRequestError(int code) {
-        messageList.postValue(new ArrayList<>());
+        messageList.postValue(mMessageList);
         onDismissLoad();
     }
 
