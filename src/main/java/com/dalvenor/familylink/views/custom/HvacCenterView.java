@@ -45,9 +45,6 @@ public class HvacCenterView extends ConstraintLayout implements ColorArcProgress
     }
 
     private void initView(Context context) {
-        // The layout is inflated twice into this view, once here and once through the binding
-        // below; the binding refers only to the second copy.
-        LayoutInflater.from(context).inflate(R.layout.layout_hvac_center, this, true);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_hvac_center, this, true);
 
         mBinding.hvacTempDown.setOnClickListener(v -> {

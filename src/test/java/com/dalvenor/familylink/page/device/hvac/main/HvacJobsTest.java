@@ -81,7 +81,7 @@ public class HvacJobsTest {
         return hvac;
     }
 
-    /** A view of the dial: its layout is inflated twice, the bound (working) copy is the last. */
+    /** A view of the dial, inside its bound layout. */
     private static <T extends View> T dial(HvacActivity hvac, int id) {
         ViewGroup center = hvac.findViewById(R.id.hvac_center);
         return center.getChildAt(center.getChildCount() - 1).findViewById(id);
