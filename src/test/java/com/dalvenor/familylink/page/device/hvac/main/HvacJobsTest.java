@@ -211,7 +211,7 @@ public class HvacJobsTest {
         nameIt(preset, "Gym");
         preset.findViewById(R.id.install_button).performClick();
         CloudRule.waitFor("the preset on the thermostat", () -> thermostat.state().getAsJsonObject("DevConfig").getAsJsonArray("ModeList").toString().contains("\"ModeName\":\"Gym\""));
-        assertTrue(preset.isFinishing());
+        CloudRule.waitFor("the preset page closed", preset::isFinishing);
         shadowOf(presets).receiveResult(shadowOf(presets).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         CloudRule.waitFor("the new preset in the list", () -> CloudRule.texts(presets).contains("Gym"));
     }
