@@ -37,6 +37,7 @@ public class DeviceManageActivityTest {
         prompt.getDialog().findViewById(R.id.dialog_confirm).performClick();
 
         CloudRule.waitFor("one row", () -> rows.getChildCount() == 1);
+        CloudRule.waitFor("nothing selected", () -> CloudRule.texts(manage).contains(manage.getString(R.string.device_manage)));
         assertEquals("3C4D", DeviceDaoUtil.getInstance().findAllSubDevice().get(0).getDeviceId());
     }
 }
