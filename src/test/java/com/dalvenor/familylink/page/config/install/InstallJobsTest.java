@@ -93,6 +93,7 @@ public class InstallJobsTest {
         }
         pressBar(system, R.id.hvac_system_button);
         HvacInstall16Activity led = next(system, HvacInstall16Activity.class);
+        assertTrue(texts(led).contains(context.getString(R.string.install_step16_title)));
         led.findViewById(R.id.install_step_16_yes).performClick();
         return next(led, SearchOnlyBleActivity.class);
     }
@@ -163,6 +164,10 @@ public class InstallJobsTest {
     @Test
     public void theBleOnlySearchPicksTheDeviceOfTheScannedCode() throws Exception {
         SearchBleActivity search = cloud.openAddDevice();
+        // An earlier Bluetooth search found nothing and opened step 16 as "not found".
+        HvacInstall16Activity.Companion.actionStart(search);
+        HvacInstall16Activity notFound = next(search, HvacInstall16Activity.class);
+        assertTrue(texts(notFound).contains(context.getString(R.string.error_message_1102)));
         CloudRule.scanCode(search, NAME);
 
         SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
