@@ -29,7 +29,9 @@ import com.dalvenor.familylink.page.device.hvac.setting.HvacSettingActivity;
 import com.dalvenor.familylink.page.device.details.DeviceInfoActivity;
 import com.dalvenor.familylink.page.device.hvac.setting.HvacSystemModelActivity;
 import com.dalvenor.familylink.page.device.main.DeviceActivity;
+import com.dalvenor.familylink.data.hvac.preset.TempPresetBean;
 import com.dalvenor.familylink.utils.data.DateUtil;
+import com.dalvenor.familylink.utils.database.hvac.TempPresetDaoUtil;
 import com.dalvenor.familylink.views.custom.SettingItemView;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 
@@ -41,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs C1–C7: the thermostat, from the home screen, against the simulated GS368. */
@@ -48,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "h1000dp")
 public class HvacJobsTest {
     private static final String THING = "GS368-7CB94C23F699";
+    private static final String OTHER = "GS368-0A1B2C3D4E5F";
     @Rule
     public CloudRule cloud = new CloudRule();
     private SimThermostat thermostat;
@@ -202,7 +207,11 @@ public class HvacJobsTest {
 
     @Test
     public void c5AddACustomPreset() throws Exception {
-        HvacSettingActivity settings = openSettings(openThermostat());
+        HvacActivity hvac = openThermostat();
+        // Another thermostat's preset, stored when its page was open, stays when this one's are stored.
+        TempPresetBean other = TempPresetDaoUtil.getInstance().getCustomTempPreset(OTHER, false, 3);
+        TempPresetDaoUtil.getInstance().insertTempPreset(new ArrayList<>(List.of(other)));
+        HvacSettingActivity settings = openSettings(hvac);
         tapRow(settings, R.string.temp_presets);
         HvacPresetsActivity presets = CloudRule.next(settings, HvacPresetsActivity.class);
         CloudRule.waitFor("the built-in presets", () -> CloudRule.texts(presets).contains("Sleep"));
@@ -214,6 +223,7 @@ public class HvacJobsTest {
         CloudRule.waitFor("the preset page closed", preset::isFinishing);
         shadowOf(presets).receiveResult(shadowOf(presets).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         CloudRule.waitFor("the new preset in the list", () -> CloudRule.texts(presets).contains("Gym"));
+        assertEquals(1, TempPresetDaoUtil.getInstance().findPresetsByThingName(OTHER).size());
     }
 
     /** Taps the preset's name and types a new one into the name dialog. */
