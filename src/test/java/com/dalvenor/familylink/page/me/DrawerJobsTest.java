@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,7 +139,11 @@ public class DrawerJobsTest {
         press(home, "ann");
         ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(PersonActivity.class.getName(), opened.intent.getComponent().getClassName());
-        PersonActivity person = Robolectric.buildActivity(PersonActivity.class, opened.intent).setup().visible().get();
+        ActivityController<PersonActivity> page = Robolectric.buildActivity(PersonActivity.class, opened.intent).setup().visible();
+        // The nickname dialog is open while the screen turns.
+        nicknameDialog(page.get());
+        page.recreate();
+        PersonActivity person = page.get();
 
         nicknameDialog(person).setText("Annie");
         pressInDialog(tr(R.string.confirm));
