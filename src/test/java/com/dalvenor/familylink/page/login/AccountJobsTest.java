@@ -53,7 +53,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs A2–A5, A7 and A12: the account screens a signed-out user starts from (the guide). */
+/** The account screens a signed-out user starts from (the guide). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule
@@ -91,7 +91,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a2LogsInWithEmailAndPassword() throws Exception {
+    public void logsInWithEmailAndPassword() throws Exception {
         account("ann@example.com", "abc12345");
         InputUsernameActivity input = inputUsername("ann@example.com");
         press(button(input));
@@ -103,7 +103,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a3SignsInWithGoogleFromTheEmailPage() throws Exception {
+    public void signsInWithGoogleFromTheEmailPage() throws Exception {
         InputUsernameActivity input = inputUsername("");
         find(input.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         press(input.findViewById(R.id.login_third));
@@ -118,7 +118,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a4RegistersWithEmailAndCode() throws Exception {
+    public void registersWithEmailAndCode() throws Exception {
         InputUsernameActivity input = inputUsername("ben@example.com");
         press(button(input));
         VerifyCodeActivity verify = await(input, VerifyCodeActivity.class);
@@ -133,7 +133,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a5TriesTheAppAsAVisitor() throws Exception {
+    public void triesTheAppAsAVisitor() throws Exception {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         press(guide.findViewById(R.id.guest));
         press(CloudRule.dialogView(guide, R.id.dialog_select_confirm));
@@ -145,7 +145,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a7ResetsAForgottenPassword() throws Exception {
+    public void resetsAForgottenPassword() throws Exception {
         account("cy@example.com", "old12345");
         InputUsernameActivity input = inputUsername("cy@example.com");
         press(button(input));
@@ -169,7 +169,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a12ShowsThePrivacyPolicyAndTerms() throws Exception {
+    public void showsThePrivacyPolicyAndTerms() throws Exception {
         InputUsernameActivity input = inputUsername("");
         assertEquals("Privacy Policy", followLink(input, R.string.privacy_policy));
         assertEquals("User Agreement", followLink(input, R.string.agreement));

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job A1: open the app and resume the session. */
+/** Open the app and resume the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule

@@ -69,7 +69,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1–M5 and M10–M13: the home's drawer (and the main screen's "me" tab), the profile, settings and voice-assistant linking. */
+/** The home's drawer (and the main screen's "me" tab), the profile, settings and voice-assistant linking. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobsTest {
     private static final String EMAIL = "ann@example.com";

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs R1–R4: manage the rooms, add one, rename one, delete one; and the rooms the cloud refuses. */
+/** Manage the rooms, add one, rename one, delete one; and the rooms the cloud refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
     @Rule
@@ -81,7 +81,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void r1RoomsAreListedWithTheirDeviceCount() throws Exception {
+    public void roomsAreListedWithTheirDeviceCount() throws Exception {
         RoomManageActivity manage = openRooms();
         List<String> texts = CloudRule.texts(manage);
         for (String name : context.getResources().getStringArray(R.array.default_rooms)) assertTrue(texts.toString(), texts.contains(name));
@@ -89,7 +89,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void r2ANewRoomIsListedAndBecomesAHomeTab() throws Exception {
+    public void aNewRoomIsListedAndBecomesAHomeTab() throws Exception {
         RoomManageActivity manage = openRooms();
         CloudRule.press(manage, context.getString(R.string.add_room));
         CreateRoomActivity create = CloudRule.next(manage, CreateRoomActivity.class);
@@ -105,7 +105,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void r3ARenamedRoomKeepsItsDevices() throws Exception {
+    public void aRenamedRoomKeepsItsDevices() throws Exception {
         int kitchen = room(context.getString(R.string.kitchen));
         RoomManageActivity manage = openRooms();
         RoomEditorActivity editor = edit(manage, context.getString(R.string.kitchen));
@@ -119,7 +119,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void r4ADeletedRoomIsGone() throws Exception {
+    public void aDeletedRoomIsGone() throws Exception {
         RoomManageActivity manage = openRooms();
         RoomEditorActivity editor = edit(manage, context.getString(R.string.bedroom));
         CloudRule.press(editor, context.getString(R.string.delete_room));

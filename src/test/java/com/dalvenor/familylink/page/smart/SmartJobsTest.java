@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Jobs S1–S4: browse, create, edit and save, enable or disable smarts kept on a GS198 gateway. */
+/** Browse, create, edit and save, enable or disable smarts kept on a GS198 gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartJobsTest {
     /** A tap-to-run scene and an 08:30 daily automation, each turning socket 1A2B on. */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Job M7: the home binds the phone for pushes; a push shows a notification that opens the messages. */
+/** The home binds the phone for pushes; a push shows a notification that opens the messages. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     @Rule

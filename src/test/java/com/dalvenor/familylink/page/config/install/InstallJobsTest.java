@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import blufi.espressif.StandInBlufiDevice;
 import chip.devicecontroller.StandInMatterDevice;
 
-/** Jobs D1, D2, D4, G4, G6 and G10's Matter failure: the thermostat's install guide and the pairing that follows it. */
+/** The thermostat's install guide and the pairing that follows it, and a Matter pairing that fails. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallJobsTest {
     private static final String HOME = "Home", PASSWORD = "s3cret-wifi";
@@ -191,7 +191,7 @@ public class InstallJobsTest {
         assertTrue(boundDevices().contains(thing));
     }
 
-    // G10 (with the BluFi failure in PairingJobsTest): a wrong setup code ends on the retry page.
+    // A wrong setup code ends on the retry page (the BluFi failure is in PairingJobsTest).
     @Test
     public void aWrongSetupCodeEndsOnRetryWithItsError() throws Exception {
         StandInMatterDevice.add(ADDRESS, 3840, 12345678L, "GS368-9A4D5E6F7081929A4D5E6F70", "GS368");

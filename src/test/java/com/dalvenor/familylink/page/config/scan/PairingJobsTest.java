@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import blufi.espressif.StandInBlufiDevice;
 
-/** Jobs G1, G2, G3, G5, G9 and G10: add a device from the home's "+", over BLE and Wi-Fi. */
+/** Add a device from the home's "+", over BLE and Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingJobsTest {
     private static final String HOME = "Home", PASSWORD = "s3cret-wifi";
@@ -131,7 +131,7 @@ public class PairingJobsTest {
         next(guide, SelectWifiActivity.class);
     }
 
-    // G10: pairing failures land on the retry page with their reason, which is logged to the cloud.
+    // Pairing failures land on the retry page with their reason, which is logged to the cloud.
 
     @Test
     public void aWrongWifiPasswordEndsOnRetryWhenTheDeviceNeverReports() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job G8: a newly bound device is put in a room and named, then its page opens. */
+/** A newly bound device is put in a room and named, then its page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SetRoomActivityTest {
     private static final String THING = "GS368-NEW000000077";
@@ -31,7 +31,7 @@ public class SetRoomActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void g8TheNewDeviceGetsARoomAndAName() throws Exception {
+    public void theNewDeviceGetsARoomAndAName() throws Exception {
         cloud.signIn("ann@example.com", "abc123");
         cloud.bindDevice(THING, "GS368");
         CloudRule.storeRooms();

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs B6 and R5, from a device's details: rename it, move it to another room. */
+/** From a device's details: rename it, move it to another room. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoJobsTest {
     private static final String THING = "GS368-HALL00000042";
@@ -56,7 +56,7 @@ public class DeviceInfoJobsTest {
     }
 
     @Test
-    public void b6TheRenamedDeviceShowsItsName() throws Exception {
+    public void theRenamedDeviceShowsItsName() throws Exception {
         CloudRule.press(info, context.getString(R.string.device_name));
         SetNameActivity rename = CloudRule.next(info, SetNameActivity.class);
         ((EditText) rename.findViewById(R.id.set_name_input)).setText("Hall thermostat");
@@ -67,7 +67,7 @@ public class DeviceInfoJobsTest {
     }
 
     @Test
-    public void r5TheMovedDeviceShowsItsNewRoom() throws Exception {
+    public void theMovedDeviceShowsItsNewRoom() throws Exception {
         CloudRule.press(info, context.getString(R.string.room));
         SetRoomActivity rooms = CloudRule.next(info, SetRoomActivity.class);
         CloudRule.press(rooms, context.getString(R.string.bedroom));

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job F2: manage the GS198 gateway's sub-devices (nothing in the app opens this screen). */
+/** Manage the GS198 gateway's sub-devices (nothing in the app opens this screen). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManageActivityTest {
     @Rule

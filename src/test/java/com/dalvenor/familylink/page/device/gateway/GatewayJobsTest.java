@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job F1: watch a GS198 gateway (siren): its alarm sounds in the app, and its settings open. */
+/** Watch a GS198 gateway (siren): its alarm sounds in the app, and its settings open. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
     @Rule
@@ -28,7 +28,7 @@ public class GatewayJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void f1WatchTheGateway() throws Exception {
+    public void watchTheGateway() throws Exception {
         cloud.signIn("ann@example.com", "abc123");
         SimDetector gs198 = (SimDetector) cloud.bindDevice("GS198-7CB94C23F6990001", "GS198");
         GS198Activity page = CloudRule.openFromHome("GS198", GS198Activity.class);

@@ -17,14 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job X4: the home checks the beta channel and offers a newer build for download. */
+/** The home checks the beta channel and offers a newer build for download. */
 @RunWith(RobolectricTestRunner.class)
 public class BetaUpdateJobsTest {
     @Rule
     public CloudRule cloud = new CloudRule();
 
     @Test
-    public void x4BetaUpdateCheck() throws Exception {
+    public void betaUpdateCheck() throws Exception {
         cloud.signIn("ann@example.com", "abc123");
         cloud.cloud().appVersions.publishBeta("1.1", 19935, "Faster schedules");
         DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs B1–B4: the home screen with its rooms and devices, the weather card, the display, a device's page. */
+/** The home screen with its rooms and devices, the weather card, the display, a device's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     @Rule
@@ -68,7 +68,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b1HomeShowsTheRoomsAndEachDeviceWithItsRoom() throws Exception {
+    public void homeShowsTheRoomsAndEachDeviceWithItsRoom() throws Exception {
         TabLayout tabs = CloudRule.find(home.getWindow().getDecorView(), TabLayout.class);
         List<String> shown = new ArrayList<>();
         CloudRule.waitFor("room tabs", () -> {
@@ -86,7 +86,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b3TheMoreMenuSwitchesTheTilesToAList() throws Exception {
+    public void theMoreMenuSwitchesTheTilesToAList() throws Exception {
         RecyclerView tiles = tiles();
         assertTrue(tiles.getLayoutManager() instanceof GridLayoutManager);
         home.findViewById(R.id.device_more).performClick();
@@ -98,7 +98,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b4ATileOpensTheDevicePageOfItsType() throws Exception {
+    public void aTileOpensTheDevicePageOfItsType() throws Exception {
         tiles().getChildAt(0).performClick();
         HvacActivity page = CloudRule.next(home, HvacActivity.class);
         assertEquals("GS368-KITCHEN0001", page.getIntent().getStringExtra(CommonId.KEY_THING_NAME));
@@ -127,7 +127,7 @@ public class HomeJobsTest {
      * host, so its location service's fix is handed to the listener that the app registered.
      */
     @Test
-    public void b2TheWeatherCardAsksForLocationThenShowsTheWeatherThere() throws Exception {
+    public void theWeatherCardAsksForLocationThenShowsTheWeatherThere() throws Exception {
         String tip = context.getString(R.string.get_weather_tip);
         CloudRule.waitFor("the card's tip", () -> CloudRule.texts(home).contains(tip));
         CloudRule.press(home, tip);

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs SH1–SH4 and SH6: a detector's owner shares it, a member accepts, is revoked or leaves. */
+/** A detector's owner shares it, a member accepts, is revoked or leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
     private static final String OWNER = "owner@example.com", BOB = "bob@example.com", PASSWORD = "abc123", THING = "GSW-0001";
@@ -117,7 +117,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void sh1OwnerRevokesAMemberAndDeletesTheEndedRecord() throws Exception {
+    public void ownerRevokesAMemberAndDeletesTheEndedRecord() throws Exception {
         ownerWithDetector();
         bobMember();
         DeviceShareActivity page = sharePage();
@@ -138,7 +138,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void sh2OwnerInvitesByAccount() throws Exception {
+    public void ownerInvitesByAccount() throws Exception {
         ownerWithDetector();
         DeviceShareActivity page = sharePage();
         CloudRule.find(page.getWindow().getDecorView(), FloatingActionButton.class).performClick();
@@ -158,7 +158,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void sh3OwnerSharesByQrCode() throws Exception {
+    public void ownerSharesByQrCode() throws Exception {
         ownerWithDetector();
         DeviceShareActivity page = sharePage();
         CloudRule.find(page.getWindow().getDecorView(), FloatingActionButton.class).performClick();
@@ -215,7 +215,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void sh4BobAcceptsAShareByScanningItsQrCode() throws Exception {
+    public void bobAcceptsAShareByScanningItsQrCode() throws Exception {
         ownerWithDetector();
         String key = ((JSONObject) call(l -> http.postShareCount(THING, l))).getJSONObject("data").getString("shareKey");
         cloud.signIn(BOB, PASSWORD);
@@ -233,7 +233,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void sh6BobLeavesASharedDevice() throws Exception {
+    public void bobLeavesASharedDevice() throws Exception {
         ownerWithDetector();
         bobMember();
         cloud.signIn(BOB, PASSWORD);

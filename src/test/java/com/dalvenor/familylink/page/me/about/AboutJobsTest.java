@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs M14, M15 and X1–X3: about, contact, and the debug page reached from about. */
+/** About, contact, and the debug page reached from about. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutJobsTest {
     @Rule
@@ -51,7 +51,7 @@ public class AboutJobsTest {
     }
 
     @Test
-    public void m14AboutAndAppUpdate() throws Exception {
+    public void aboutAndAppUpdate() throws Exception {
         AboutActivity about = openAbout();
         assertTrue(CloudRule.texts(about).contains(AppUtil.getVersionName()));
         about.findViewById(R.id.check_update).performClick();
@@ -69,7 +69,7 @@ public class AboutJobsTest {
     }
 
     @Test
-    public void m15ContactSupport() throws Exception {
+    public void contactSupport() throws Exception {
         AboutActivity about = openAbout();
         about.findViewById(R.id.contact_us).performClick();
         ContactUsActivity contact = CloudRule.next(about, ContactUsActivity.class);
@@ -84,7 +84,7 @@ public class AboutJobsTest {
     }
 
     @Test
-    public void x1SwitchToTheTestServer() throws Exception {
+    public void switchToTheTestServer() throws Exception {
         // A cached push token: leaving the app unbinds it at once, still from the stand-in cloud.
         FCMBindProxy.setFcmToken(context, "fcm-token-of-this-phone");
         DebugActivity debug = openDebug();
@@ -104,7 +104,7 @@ public class AboutJobsTest {
     }
 
     @Test
-    public void x2CopyThePushToken() throws Exception {
+    public void copyThePushToken() throws Exception {
         FCMBindProxy.setFcmToken(context, "fcm-token-of-this-phone");
         DebugActivity debug = openDebug();
         assertTrue(CloudRule.texts(debug).contains("fcm-token-of-this-phone"));
@@ -114,7 +114,7 @@ public class AboutJobsTest {
     }
 
     @Test
-    public void x3FloatingLogcat() throws Exception {
+    public void floatingLogcat() throws Exception {
         DebugActivity debug = openDebug();
         ((SettingItemView) debug.findViewById(R.id.debug_logcat)).getCheckBox().setChecked(true);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs M8 and M9: send feedback with a photo, and follow it up with the support team. */
+/** Send feedback with a photo, and follow it up with the support team. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
     private static final String EMAIL = "ann@example.com";

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs M6 (read messages, mark them read) and SH5 (accept or reject a share invitation). */
+/** Read the messages and mark them read; accept or reject a share invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private static final String OWNER = "owner@example.com", BOB = "bob@example.com", PASSWORD = "abc123", THING = "GSW-0001";
@@ -74,7 +74,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void m6ReadAnAlarmThenMarkAllRead() throws Exception {
+    public void readAnAlarmThenMarkAllRead() throws Exception {
         cloud.signIn(OWNER, PASSWORD);
         detector();
         Robolectric.buildActivity(DeviceActivity.class).setup().visible();
@@ -100,7 +100,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void m6LoadsMorePagesAtTheEndOfTheList() throws Exception {
+    public void loadsMorePagesAtTheEndOfTheList() throws Exception {
         cloud.signIn(OWNER, PASSWORD);
         int owner = cloud.cloud().accounts.user(OWNER).id;
         for (int i = 1; i <= 12; i++) cloud.cloud().messages.add(owner, Messages.ALARM, "alarm", "Alarm " + i, "", THING, "GS888W", null, null);
@@ -113,7 +113,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void sh5BobAcceptsAnInvitationInTheList() throws Exception {
+    public void bobAcceptsAnInvitationInTheList() throws Exception {
         bobInvited();
         MessageActivity messages = notifications();
         press(messages, context.getString(R.string.accept));
@@ -127,7 +127,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void sh5BobRejectsAnInvitationOnItsPage() throws Exception {
+    public void bobRejectsAnInvitationOnItsPage() throws Exception {
         bobInvited();
         MessageActivity messages = notifications();
         press(messages, invitation().title);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs A6 and A8–A11: the account rows of the settings screen. */
+/** The account rows of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingJobsTest {
     @Rule
@@ -78,7 +78,7 @@ public class AccountSettingJobsTest {
     }
 
     @Test
-    public void a6TurnsAVisitorIntoAFullAccount() throws Exception {
+    public void turnsAVisitorIntoAFullAccount() throws Exception {
         String visitor = visitor();
         int id = cloud.cloud().accounts.user(visitor).id;
         SettingActivity setting = settings();
@@ -104,7 +104,7 @@ public class AccountSettingJobsTest {
     }
 
     @Test
-    public void a8ChangesThePassword() throws Exception {
+    public void changesThePassword() throws Exception {
         cloud.signIn("gus@example.com", "old12345");
         SettingActivity setting = settings();
         press(setting.findViewById(R.id.setting_change_pwd));
@@ -120,7 +120,7 @@ public class AccountSettingJobsTest {
     }
 
     @Test
-    public void a9DeletesTheAccount() throws Exception {
+    public void deletesTheAccount() throws Exception {
         cloud.signIn("hal@example.com", "abc12345");
         SettingActivity setting = settings();
         press(setting.findViewById(R.id.setting_delete_account));
@@ -138,7 +138,7 @@ public class AccountSettingJobsTest {
     }
 
     @Test
-    public void a10LogsOut() throws Exception {
+    public void logsOut() throws Exception {
         cloud.signIn("ida@example.com", "abc12345");
         SettingActivity setting = settings();
         press(setting.findViewById(R.id.setting_log_out));
@@ -148,7 +148,7 @@ public class AccountSettingJobsTest {
     }
 
     @Test
-    public void a11LeavesAsAVisitor() throws Exception {
+    public void leavesAsAVisitor() throws Exception {
         String visitor = visitor();
         SettingActivity setting = settings();
         press(setting.findViewById(R.id.setting_log_out));

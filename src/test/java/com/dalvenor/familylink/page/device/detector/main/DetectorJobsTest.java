@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs E1–E8: watch, silence and review a smoke/CO detector, its curves, settings, battery and self-test log. */
+/** Watch, silence and review a smoke/CO detector, its curves, settings, battery and self-test log. */
 @RunWith(RobolectricTestRunner.class)
 public class DetectorJobsTest {
     @Rule
@@ -114,7 +114,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e1WatchASmokeAlarm() throws Exception {
+    public void watchASmokeAlarm() throws Exception {
         SimDetector gs888 = detector("GS888W");
         GS888Activity page = open(gs888, GS888Activity.class);
         CloudRule.waitForView(root(page), context.getString(R.string.monitoring_normal));
@@ -130,7 +130,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e2SilenceASoundingAlarm() throws Exception {
+    public void silenceASoundingAlarm() throws Exception {
         SimDetector gs8865 = detector("GS8865");
         GS888Activity page = open(gs8865, GS888Activity.class);
         View mute = page.findViewById(R.id.sub_device_mute);
@@ -162,7 +162,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e3ReviewAlarmHistory() throws Exception {
+    public void reviewAlarmHistory() throws Exception {
         SimDetector gs888 = detector("GS888W");
         GS888Activity page = open(gs888, GS888Activity.class);
         CloudRule.waitForView(root(page), context.getString(R.string.monitoring_normal));
@@ -188,7 +188,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e4ViewSmokeAndCoCurves() throws Exception {
+    public void viewSmokeAndCoCurves() throws Exception {
         SimDetector gs888 = detector("GS888W");
         GS888Activity page = open(gs888, GS888Activity.class);
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
@@ -213,7 +213,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e5WatchACoAlarm() throws Exception {
+    public void watchACoAlarm() throws Exception {
         SimDetector gs828 = detector("GS828W");
         GS828Activity page = open(gs828, GS828Activity.class);
         View value = page.findViewById(R.id.device_co_value);
@@ -242,7 +242,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e6ChangeDetectorSettings() throws Exception {
+    public void changeDetectorSettings() throws Exception {
         SimDetector gs888 = detector("GS888W");
         GS888SettingActivity settings = settings(gs888);
         View row = (View) CloudRule.waitForView(root(settings), "CO alarm").getParent();
@@ -263,7 +263,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e7CheckTheBattery() throws Exception {
+    public void checkTheBattery() throws Exception {
         assertTrue(batteryPage(85, R.string.normal_use).containsAll(List.of("85%", context.getString(R.string.battery_high))));
     }
 
@@ -284,7 +284,7 @@ public class DetectorJobsTest {
     }
 
     @Test
-    public void e8ReadTheSelfTestLog() throws Exception {
+    public void readTheSelfTestLog() throws Exception {
         SimDetector gs888 = detector("GS888W");
         gs888.selfTest();
         reported(gs888, "sm_check", 0);

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs C1–C7: the thermostat, from the home screen, against the simulated GS368. */
+/** The thermostat, from the home screen, against the simulated GS368. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class HvacJobsTest {
@@ -139,7 +139,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c1WatchAndChangeTheSetPoint() throws Exception {
+    public void watchAndChangeTheSetPoint() throws Exception {
         HvacActivity hvac = openThermostat();
         dial(hvac, R.id.hvac_temp_up).performClick();
         dial(hvac, R.id.hvac_temp_up).performClick();
@@ -155,7 +155,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c2SwitchHeatCoolFanAndEco() throws Exception {
+    public void switchHeatCoolFanAndEco() throws Exception {
         HvacActivity hvac = openThermostat();
         hvac.findViewById(R.id.hvac_heating).performClick();
         CloudRule.waitFor("heating on the thermostat", () -> reported("TCtrlWorkMode") == 2);
@@ -169,7 +169,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c3AFaultAndTheBatteryHint() throws Exception {
+    public void aFaultAndTheBatteryHint() throws Exception {
         HvacActivity hvac = openThermostat();
         synchronized (thermostat) {
             thermostat.devInfo().addProperty("DevErrCode", "E02");
@@ -187,7 +187,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c4SettingsUnitAccuracyAndEntryPoints() throws Exception {
+    public void settingsUnitAccuracyAndEntryPoints() throws Exception {
         HvacSettingActivity settings = openSettings(openThermostat());
         tapRow(settings, R.string.temp_scale);
         CloudRule.dialog(settings, "tempUnit").findViewById(R.id.hvac_temp_f).performClick();
@@ -206,7 +206,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c5AddACustomPreset() throws Exception {
+    public void addACustomPreset() throws Exception {
         HvacActivity hvac = openThermostat();
         // Another thermostat's preset, stored when its page was open, stays when this one's are stored.
         TempPresetBean other = TempPresetDaoUtil.getInstance().getCustomTempPreset(OTHER, false, 3);
@@ -255,7 +255,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c7ChangeTheSystemType() throws Exception {
+    public void changeTheSystemType() throws Exception {
         HvacSettingActivity settings = openSettings(openThermostat());
         settings.findViewById(R.id.device_set_more_info).performClick();
         DeviceInfoActivity info = CloudRule.next(settings, DeviceInfoActivity.class);
@@ -268,7 +268,7 @@ public class HvacJobsTest {
     }
 
     @Test
-    public void c6WeeklyScheduleWithCopyADay() throws Exception {
+    public void weeklyScheduleWithCopyADay() throws Exception {
         HvacSettingActivity settings = openSettings(openThermostat());
         tapRow(settings, R.string.schedules);
         HvacScheduleActivity schedule = CloudRule.next(settings, HvacScheduleActivity.class);

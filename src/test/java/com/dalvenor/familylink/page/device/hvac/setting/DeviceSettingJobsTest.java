@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs B5, B7, B8, from a thermostat's settings: its details, removing it, updating its firmware. */
+/** From a thermostat's settings: its details, removing it, updating its firmware. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingJobsTest {
     private static final String THING = "GS368-HALL00000042";
@@ -58,7 +58,7 @@ public class DeviceSettingJobsTest {
     }
 
     @Test
-    public void b5MoreInfoShowsTheDevicesDetails() {
+    public void moreInfoShowsTheDevicesDetails() {
         settings.findViewById(R.id.device_set_more_info).performClick();
         DeviceInfoActivity info = CloudRule.next(settings, DeviceInfoActivity.class);
         String mac = thermostat.state().get("mac").getAsString();
@@ -67,7 +67,7 @@ public class DeviceSettingJobsTest {
     }
 
     @Test
-    public void b7DeletingRemovesTheDeviceFromTheAccount() throws Exception {
+    public void deletingRemovesTheDeviceFromTheAccount() throws Exception {
         CloudRule.press(settings, context.getString(R.string.delete_device));
         DialogFragment prompt = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("prompt");
         CloudRule.press(prompt.getDialog().getWindow().getDecorView(), context.getString(R.string.delete));
@@ -79,7 +79,7 @@ public class DeviceSettingJobsTest {
     }
 
     @Test
-    public void b8TheFirmwareUpgradeRunsToTheNewVersion() throws Exception {
+    public void theFirmwareUpgradeRunsToTheNewVersion() throws Exception {
         CloudRule.press(settings, context.getString(R.string.firmware_upgrade));
         DeviceOtaActivity ota = CloudRule.next(settings, DeviceOtaActivity.class);
         CloudRule.waitFor("the new version", () -> CloudRule.texts(ota).contains(String.format(context.getString(R.string.updatable_version), "1.1.0")));

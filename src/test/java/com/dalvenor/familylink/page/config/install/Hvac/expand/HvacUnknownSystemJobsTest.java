@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job D3: an installer who cannot tell the system type reports it, with a photo of the wiring. */
+/** An installer who cannot tell the system type reports it, with a photo of the wiring. */
 @RunWith(RobolectricTestRunner.class)
 public class HvacUnknownSystemJobsTest {
     @Rule
