@@ -36,6 +36,7 @@ import com.dalvenor.familylink.utils.system.AppUtil
 
 class MatterConnectVModel: ViewModel() {
     companion object {
+        private const val TAG = "MatterConnectVModel"
         private const val DEVICE_ATTESTATION_FAILED_TIMEOUT = 600
         private const val STATUS_PAIRING_SUCCESS = 0
     }
@@ -98,7 +99,7 @@ class MatterConnectVModel: ViewModel() {
         val devicePointer: Long = (ChipClient.getConnectedDevicePointer(mContext, deviceId) as Number).toLong()
         deviceController.readPath(object: ReportCallback{
             override fun onError(attributePath: ChipAttributePath?, eventPath: ChipEventPath?, ex: java.lang.Exception) {
-                Log.e("AAA", "onError: "+ex )
+                Log.e(TAG, "onError: "+ex )
             }
 
             override fun onReport(nodeState: NodeState?) {

@@ -129,7 +129,7 @@ public class HvacOtaVModel extends BaseVModel implements ResultListener {
     }
 
     private void onRefreshState(Context context, String status) {
-        Log.i("AAA", "onRequestSuccess: " + status);
+        Log.i(TAG, "onRequestSuccess: " + status);
         // Statuses not listed here leave the screen unchanged. A null status would throw from the
         // switch.
         switch (status) {
