@@ -76,7 +76,7 @@ public class TcpControlProxy {
         messageInfo.setMsg_id((int) SendCommand.commandId++);
 
         SendMessage.Msg msg = new SendMessage.Msg();
-        msg.setCMD_CODE(65535);
+        msg.setCMD_CODE(SendCommand.NETWORK_CONFIG);
         msg.setStr1(ssid);
         msg.setStr2(psw);
         msg.setStr3("0800");
@@ -93,7 +93,7 @@ public class TcpControlProxy {
         messageInfo.setMsg_id((int) SendCommand.commandId++);
 
         SendMessage.Msg msg = new SendMessage.Msg();
-        msg.setCMD_CODE(65534);
+        msg.setCMD_CODE(SendCommand.UPLOAD_BINDING);
         // For example, macId "AB12" gives str1 "AB12_123456".
         msg.setStr1(macId + "_123456");
         msg.setStr2(String.valueOf(timestamp));
