@@ -15,7 +15,7 @@ public final class MonthPicker extends DatePicker {
         super(context, attrs);
         // Depends on the child structure of the platform DatePicker; the first child's first child
         // is taken to be the spinner row.
-        ViewGroup ll= (ViewGroup) ((ViewGroup) ((ViewGroup) this.getChildAt(0)).getChildAt(0));
+        ViewGroup ll= (ViewGroup) ((ViewGroup) this.getChildAt(0)).getChildAt(0);
 
         int count = ll.getChildCount();
         // Which index holds the day depends on field order: in Chinese it comes last, in English

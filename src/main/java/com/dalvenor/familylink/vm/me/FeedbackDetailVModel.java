@@ -95,7 +95,7 @@ public class FeedbackDetailVModel extends BaseVModel implements ResultListener {
                     bean.setContentType(2);
                     // Entries of the inner list are cast to MultiMedia; an entry of another type
                     // throws ClassCastException.
-                    MultiMedia url = (MultiMedia) m.getList().get(j);
+                    MultiMedia url = m.getList().get(j);
                     bean.setContent(url.getUrl());
                     messageList.add(bean);
                 }

@@ -45,7 +45,7 @@ public class AutomationAdapter extends SimpleDataBindingAdapter<SmartBean, ItemS
     protected void onBindItem(ItemSmartAutoBinding binding, SmartBean item, RecyclerView.ViewHolder holder) {
         binding.setData(item);
         // 条件
-        InputDevice inputDevice = (InputDevice) item.getInputDevices().get(0);
+        InputDevice inputDevice = item.getInputDevices().get(0);
         // 如果是网关
         if (CellsEnum.SMART_GATEWAY_ID.equals(inputDevice.getDeviceId())) {
             // 定时

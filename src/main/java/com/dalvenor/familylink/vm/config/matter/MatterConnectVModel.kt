@@ -90,13 +90,13 @@ class MatterConnectVModel: ViewModel() {
             listOf<ChipAttributePath>(
                 ChipAttributePath.newInstance(
                     1L,
-                    (ClusterIDMapping.BasicInformation.ID as Number).toLong(),
-                    (ClusterIDMapping.BasicInformation.Attribute.valueOf("NodeLabel").getID()as Number).toLong()
+                    ClusterIDMapping.BasicInformation.ID,
+                    ClusterIDMapping.BasicInformation.Attribute.valueOf("NodeLabel").getID()
                 )
             )
         // The connected device pointer must be obtained before readPath, which addresses the read
         // by that pointer.
-        val devicePointer: Long = (ChipClient.getConnectedDevicePointer(mContext, deviceId) as Number).toLong()
+        val devicePointer: Long = ChipClient.getConnectedDevicePointer(mContext, deviceId)
         deviceController.readPath(object: ReportCallback{
             override fun onError(attributePath: ChipAttributePath?, eventPath: ChipEventPath?, ex: java.lang.Exception) {
                 Log.e(TAG, "onError: "+ex )
