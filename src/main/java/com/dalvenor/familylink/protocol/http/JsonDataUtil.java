@@ -42,6 +42,14 @@ public class JsonDataUtil {
         return JsonDataUtil.InstanceHolder.INSTANCE;
     }
 
+    /**
+     * The text with its backslashes and quotes escaped, to stand between quotes in hand-built JSON;
+     * null gives "null", as concatenation would.
+     */
+    public static String escapeJson(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
 
     /**
      * Passing a String makes Gson emit it as a quoted JSON string, not a reformatted object.

@@ -1,5 +1,6 @@
 package com.dalvenor.familylink.protocol.mqtt.command;
 
+import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 
 /**
@@ -151,12 +152,8 @@ public class HvacSendCommand {
     private String getSendCommand(int cmd, String str1, String str2, String str3) {
         // Strings are escaped for JSON before they are concatenated; e.g. cmd 1 gives
         // {"cmd":1,"str1":"ssid","str2":"pw","str3":"id"}.
-        return "{" + "\"cmd\":" + cmd + ",\"str1\":\"" + escapeJson(str1) + "\"" + ",\"str2\":\"" + escapeJson(str2) + "\"" + ",\"str3\":\"" +
-                escapeJson(str3) + "\"" + "}";
-    }
-
-    private static String escapeJson(String value) {
-        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+        return "{" + "\"cmd\":" + cmd + ",\"str1\":\"" + JsonDataUtil.escapeJson(str1) + "\"" + ",\"str2\":\"" + JsonDataUtil.escapeJson(str2) + "\"" + ",\"str3\":\"" +
+                JsonDataUtil.escapeJson(str3) + "\"" + "}";
     }
 
     private void pushMQTTString(String topic, String message) {

@@ -3,6 +3,7 @@ package com.dalvenor.familylink.serve.protocol.data;
 import com.dalvenor.familylink.data.event.EventAnswer;
 import com.dalvenor.familylink.data.event.EventBus;
 import com.dalvenor.familylink.data.event.EventProxy;
+import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.protocol.mqtt.AwsMQTTProxy;
 import com.dalvenor.familylink.utils.database.util.DeviceDaoUtil;
 import com.dalvenor.familylink.utils.database.util.SmartDaoUtil;
@@ -181,13 +182,9 @@ public class SendCommand {
     private String getSendCommand(int deviceId, String str1, String str2, String str3) {
         return "{"
                 + "\"cmd\":" + deviceId
-                + ",\"str1\":\"" + escapeJson(str1) + "\""
-                + ",\"str2\":\"" + escapeJson(str2) + "\""
-                + ",\"str3\":\"" + escapeJson(str3) + "\"}";
-    }
-
-    private static String escapeJson(String value) {
-        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+                + ",\"str1\":\"" + JsonDataUtil.escapeJson(str1) + "\""
+                + ",\"str2\":\"" + JsonDataUtil.escapeJson(str2) + "\""
+                + ",\"str3\":\"" + JsonDataUtil.escapeJson(str3) + "\"}";
     }
 
     private void onSendZigBeeCommand(int code, String str1, String str2, String str3) {

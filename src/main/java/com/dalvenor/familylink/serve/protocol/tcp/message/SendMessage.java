@@ -1,5 +1,6 @@
 package com.dalvenor.familylink.serve.protocol.tcp.message;
 
+import com.dalvenor.familylink.protocol.http.JsonDataUtil;
 import com.dalvenor.familylink.serve.protocol.data.SendCommand;
 
 /**
@@ -45,16 +46,12 @@ public class SendMessage {
                 "\"namespace\":\"config\"," +
                 "\"source\":\"app\"," +
                 "\"target\":\"gateway\"," +
-                "\"hw_id\":\"" + escapeJson(hw_id) + "\"," +
+                "\"hw_id\":\"" + JsonDataUtil.escapeJson(hw_id) + "\"," +
                 "\"msg_id\":" + SendCommand.commandId++ + "," +
                 "\"msg\":" + "{\"CMD_CODE\":" + msg.CMD_CODE + "," +
-                "\"str1\":\"" + escapeJson(msg.str1) + "\"," +
-                "\"str2\":\"" + escapeJson(msg.str2) + "\"," +
-                "\"str3\":\"" + escapeJson(msg.str3) + "\"}}";
-    }
-
-    private static String escapeJson(String value) {
-        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+                "\"str1\":\"" + JsonDataUtil.escapeJson(msg.str1) + "\"," +
+                "\"str2\":\"" + JsonDataUtil.escapeJson(msg.str2) + "\"," +
+                "\"str3\":\"" + JsonDataUtil.escapeJson(msg.str3) + "\"}}";
     }
 
     /**
