@@ -26,34 +26,14 @@ public class PicFullScreenCatchDialog extends Dialog {
     private PhotoView image;
 
     /**
-     * Creates the RelativeLayout container, sized to the screen pixels
-     * measured here.
+     * With the default dialog theme (theme id 0, as Dialog(Context) uses).
      */
     public PicFullScreenCatchDialog(Context context) {
-        super(context);
-        // 获得手机屏幕宽度
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(outMetrics);
-
-        mWidth = outMetrics.widthPixels;
-        mHeight = outMetrics.heightPixels;
-
-        // 设置dialog宽度为屏幕的宽度
-        WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        getWindow().setAttributes(params);
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getColor(R.color.text_gray_style)));
-
-        rl = new RelativeLayout(context);
-        addContentView(rl, new RelativeLayout.LayoutParams(mWidth, mHeight));
+        this(context, 0);
     }
 
     /**
-     * Same as the constructor above, using the given theme; creates the container sized to the
-     * screen pixels measured here.
+     * Creates the RelativeLayout container, sized to the screen pixels measured here.
      */
     public PicFullScreenCatchDialog(Context context, int themeResId) {
         super(context, themeResId);
