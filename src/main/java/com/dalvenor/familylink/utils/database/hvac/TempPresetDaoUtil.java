@@ -60,12 +60,9 @@ public class TempPresetDaoUtil extends BaseDaoUtil<TempPresetBean, TempPresetBea
 
         // 如果数据表里的数据比shadow数据多,则需要删除表里多余的数据
         // Only rows of the things present in the incoming list are compared against it.
-        List<TempPresetBean> beanPresetsDb = new ArrayList<>();
-        for (TempPresetBean presetDb : mDaoUtils.queryAll()) {
-            if (thingNames.contains(presetDb.getThingName())) {
-                beanPresetsDb.add(presetDb);
-            }
-        }
+        List<TempPresetBean> beanPresetsDb = mClassDao.queryBuilder()
+                .where(TempPresetBeanDao.Properties.ThingName.in(thingNames))
+                .build().list();
         // The cleanup runs only when the table holds more rows than the incoming list. An equal or
         // smaller count skips deleting stale rows.
         if (beanPresetsDb.size() > beanList.size()) {
