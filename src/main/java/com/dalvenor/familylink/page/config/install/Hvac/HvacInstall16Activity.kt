@@ -15,16 +15,9 @@ import com.dalvenor.familylink.views.custom.InstallTitleBarView
 class HvacInstall16Activity : InstallActivity() {
     companion object {
         /**
-         * This flag is process-wide. actionStart sets it, and initData clears it once read so
-         * later launches in this process are not affected.
-         */
-        private var BLE_NOT_FIND = false
-
-        /**
          * Use this entry when Bluetooth search failed, so the screen opens in its error state.
          */
         fun actionStart(context: Context) {
-            BLE_NOT_FIND = true
             context.startActivity(
                 Intent(context, HvacInstall16Activity::class.java)
                     .putExtra(CommonId.KEY_BLUE_NOT_FIND, true)
@@ -54,11 +47,8 @@ class HvacInstall16Activity : InstallActivity() {
 
     override fun initData() {
         val bluetoothNotFind = intent.getBooleanExtra(CommonId.KEY_BLUE_NOT_FIND, false)
-        val bleNotFind = BLE_NOT_FIND
-        BLE_NOT_FIND = false
-        // Either the intent extra or the static flag switches the title to the not-found error and
-        // hides back.
-        if (bluetoothNotFind || bleNotFind) {
+        // The intent extra switches the title to the not-found error and hides back.
+        if (bluetoothNotFind) {
             val view = findViewById<InstallTitleBarView>(R.id.install_step_16_top)
             view.setBackVisible(false)
             view.changeText(
