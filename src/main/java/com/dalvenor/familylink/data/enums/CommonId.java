@@ -67,6 +67,8 @@ public class CommonId {
     public static String KEY_WIFI_PWD = "wifi_pwd";
 
     public static String KEY_URL_LINK = "url_link";
+    /** The state value sent with the last Alexa account-linking request. */
+    public static String KEY_ALEXA_STATE = "alexa_state";
 
     public static String KEY_SMART = "smart";
 }

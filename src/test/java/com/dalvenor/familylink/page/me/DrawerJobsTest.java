@@ -215,6 +215,10 @@ public class DrawerJobsTest {
         assertEquals("www.amazon.com", signIn.getHost());
         String redirect = signIn.getQueryParameter("redirect_uri");
 
+        // A redirect that another app makes up, with a code the user did not ask for, is not taken.
+        Intent forged = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect + "/?code=Forged&state=other"));
+        assertTrue(Robolectric.buildActivity(Alexa2Activity.class, forged).setup().get().isFinishing());
+
         // Amazon's sign-in page (not stood in for) redirects back to the app with a code.
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect + "/?code=ANaRxq&state=" + signIn.getQueryParameter("state")));
         Alexa2Activity alexa2 = Robolectric.buildActivity(Alexa2Activity.class, back).setup().visible().get();
@@ -255,7 +259,13 @@ public class DrawerJobsTest {
         String redirect = "https://oauth-redirect.googleusercontent.com/r/familylink";
         Intent flip = new Intent("com.dalvenor.familylink.APP_FLIP").setPackage(context.getPackageName())
                 .putExtra("CLIENT_ID", "portal-app").putExtra("REDIRECT_URI", redirect).putExtra("SCOPE", "");
-        Google4Activity google4 = Robolectric.buildActivity(Google4Activity.class, flip).setup().visible().get();
+        // Another app that flips in with the same extras gets no code: the page closes at once.
+        ActivityController<Google4Activity> foreign = Robolectric.buildActivity(Google4Activity.class, flip);
+        shadowOf(foreign.get()).setCallingPackage("com.example.other");
+        assertTrue(foreign.setup().get().isFinishing());
+        ActivityController<Google4Activity> flipped = Robolectric.buildActivity(Google4Activity.class, flip);
+        shadowOf(flipped.get()).setCallingPackage("com.google.android.googlequicksearchbox");
+        Google4Activity google4 = flipped.setup().visible().get();
         press(google4, tr(R.string.agree_and_link));
         waitFor("code back to Google", google4::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(google4).getResultCode());

@@ -13,6 +13,7 @@ import com.dalvenor.familylink.page.me.about.WebLinkActivity;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.protocol.http.ResultListener;
 import com.dalvenor.familylink.utils.data.ResourcesUtil;
+import com.dalvenor.familylink.utils.data.SharedUtil;
 import com.dalvenor.familylink.vm.base.BaseVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -47,9 +48,12 @@ public class Alexa2Activity extends ViewModelActivity<BaseVModel>{
                 /**
                  * 获取Auth验证信息
                  * 拒绝授权时返回error参数，同意授权时返回code
+                 * A redirect whose state is not the one Alexa1Activity sent was not started here,
+                 * so its code is not taken either.
                  */
                 String errorRequest = uri.getQueryParameter("error");
-                if(!TextUtils.isEmpty(errorRequest)){//授权失败，跳转回来之后直接关闭
+                String state = SharedUtil.getString(this, CommonId.KEY_ALEXA_STATE);
+                if(!TextUtils.isEmpty(errorRequest) || TextUtils.isEmpty(state) || !state.equals(uri.getQueryParameter("state"))){//授权失败，跳转回来之后直接关闭
                     finish();
                 }else {
                     String code = uri.getQueryParameter("code");

@@ -21,6 +21,8 @@ public class Google4Activity extends ViewModelActivity<BaseVModel> {
     private static final String EXTRA_APP_FLIP_SCOPES = "SCOPE";
     private static final String EXTRA_APP_FLIP_CLIENT_ID = "CLIENT_ID";
     private static final String EXTRA_APP_FLIP_AUTHORIZATION_CODE = "AUTHORIZATION_CODE";
+    /** The Google app, the one caller that may flip into this page for an authorization code. */
+    private static final String GOOGLE_APP_PACKAGE = "com.google.android.googlequicksearchbox";
 
     private String redirect_uri;
 
@@ -37,7 +39,7 @@ public class Google4Activity extends ViewModelActivity<BaseVModel> {
         String client_id = intent.getStringExtra(EXTRA_APP_FLIP_CLIENT_ID);
         Log.i(TAG, "redirectUri:" + redirect_uri);
         Log.i(TAG, "clientId:" + client_id);
-        if (!"portal-app".equals(client_id)){
+        if (!"portal-app".equals(client_id) || !GOOGLE_APP_PACKAGE.equals(getCallingPackage())){
             finish();
         }
 
