@@ -2,6 +2,7 @@ package com.dalvenor.familylink.utils.upgrade;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.databinding.DialogUpgradeBinding;
@@ -15,8 +16,11 @@ public class UpgradeFragment extends CenterMarginDialog<DialogUpgradeBinding> {
     }
 
     public UpgradeFragment(String version, String upgradeLog) {
-        mVersion = version;
-        mUpgradeLog = upgradeLog;
+        // Kept in the arguments, which the system hands back when it rebuilds the dialog.
+        Bundle args = new Bundle();
+        args.putString("version", version);
+        args.putString("upgradeLog", upgradeLog);
+        setArguments(args);
     }
 
     @Override
@@ -27,6 +31,8 @@ public class UpgradeFragment extends CenterMarginDialog<DialogUpgradeBinding> {
     @Override
     protected void initData() {
         setCancelable(false);
+        mVersion = requireArguments().getString("version");
+        mUpgradeLog = requireArguments().getString("upgradeLog");
         String version = "最新版本: v" + mVersion;
         String upgradeLog = "更新日志: " + mUpgradeLog;
         mDBind.upgradeVersion.setText(version);
@@ -38,7 +44,7 @@ public class UpgradeFragment extends CenterMarginDialog<DialogUpgradeBinding> {
         mDBind.dialogConfirm.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            String url = "http://download.example/AppDownload";
+            String url = "https://download.example/AppDownload";
             intent.setData(Uri.parse(url));
             mContext.startActivity(intent);
             dismiss();
