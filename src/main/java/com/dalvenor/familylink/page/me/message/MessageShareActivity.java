@@ -38,11 +38,11 @@ public class MessageShareActivity extends ViewModelActivity<BaseVModel> {
             SmartDevice device = SmartDevice.getDevice(mMessage.getThingTypeName());
             mState.image.set(device.getLargeIconResId());
             showShareState();
+            Date date = new Date(Long.parseLong(mMessage.getPushDate()));
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            TextView textView = findViewById(R.id.message_time);
+            textView.setText(formatter.format(date));
         }
-        Date date = new Date(Long.parseLong(mMessage.getPushDate()));
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        TextView textView = findViewById(R.id.message_time);
-        textView.setText(formatter.format(date));
     }
 
     public class MessageShareClickProxy extends ClickProxy {
