@@ -82,6 +82,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import standin.HomeWifiDevice;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -471,10 +473,26 @@ public class CloudRule extends ExternalResource {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri(name, Uri.fromFile(photo)));
+        pick(activity, result);
+    }
+
+    /**
+     * The picker returns one photo that the phone can show but that no file path names (its own
+     * content URI), as the result's data rather than as clip data.
+     */
+    public static void pickPhotoWithoutPath(Activity activity) {
+        Uri photo = Uri.parse("content://media/picker/0/1000");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        pick(activity, new Intent().setData(photo));
+    }
+
+    private static void pick(Activity activity, Intent result) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
     }
 

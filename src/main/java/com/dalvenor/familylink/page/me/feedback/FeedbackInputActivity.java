@@ -100,8 +100,12 @@ public class FeedbackInputActivity extends DataBindingActivity<ActivityFeedbackI
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
-                            // Only multi-select results are read here, through getClipData.
+                            // Results are read through getClipData; a picker that returns one
+                            // image as data instead gets it wrapped the same way.
                             ClipData clipData = result.getData().getClipData();
+                            if (clipData == null) {
+                                clipData = ClipData.newRawUri(null, result.getData().getData());
+                            }
 
                             int iCount = clipData.getItemCount();
                             for (int i = 0; i < iCount; i++) {
@@ -176,46 +180,53 @@ public class FeedbackInputActivity extends DataBindingActivity<ActivityFeedbackI
             showProgressDialog();
 
             // Each upload is waited on with get() right after it is submitted, so the images
-            // upload one by one.
+            // upload one by one; the waits run on the pool, not on the main thread.
             ExecutorService executorService = Executors.newFixedThreadPool(3);
+            // The pool works on a copy, so the list that the adapter shows is not changed under it.
+            List<FeedbackItemBean> list = new ArrayList<>(this.list);
+            executorService.execute(() -> {
+                // A size above 1 means at least one image besides the placeholder. Otherwise rsult is
+                // left as it was, null on the first submit.
+                if (list.size() > 1) {
+                    rsult = new ArrayList<>();
 
-            // A size above 1 means at least one image besides the placeholder. Otherwise rsult is
-            // left as it was, null on the first submit.
-            if (list.size() > 1) {
-                rsult = new ArrayList<>();
-
-                for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; i < list.size(); i++) {
 
 
-                    // Removing the placeholder shifts the next entry into index i, and the loop
-                    // then skips that entry.
-                    if (list.get(i).getType() == 1) {
-                        list.remove(list.get(i));
-                    } else {
-                        FeedbackItemBean feedbackItemBean = list.get(i);
-                        Future<String> llqFutrue = executorService.submit(() -> sendRequest(feedbackItemBean));
-                        try {
-                            String xx = llqFutrue.get();
-                            MultiMedia multiMedia = new MultiMedia();
-                            multiMedia.setType("pic");
-                            multiMedia.setUrl(xx);
-                            rsult.add(multiMedia);
-                        } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
-                        } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                        // Removing the placeholder shifts the next entry into index i, and the loop
+                        // then skips that entry.
+                        if (list.get(i).getType() == 1) {
+                            list.remove(list.get(i));
+                        } else {
+                            FeedbackItemBean feedbackItemBean = list.get(i);
+                            Future<String> llqFutrue = executorService.submit(() -> sendRequest(feedbackItemBean));
+                            try {
+                                String xx = llqFutrue.get();
+                                MultiMedia multiMedia = new MultiMedia();
+                                multiMedia.setType("pic");
+                                multiMedia.setUrl(xx);
+                                rsult.add(multiMedia);
+                            } catch (ExecutionException e) {
+                                // An upload that failed (an unreadable image, say) is reported
+                                // with the transport failure code, and no feedback is sent.
+                                onRequestError(606);
+                                return;
+                            } catch (InterruptedException e) {
+                                onRequestError(606);
+                                return;
+                            }
                         }
                     }
                 }
-            }
 
 
-            // Device feedback is sent by thing name, and all other feedback is sent by type.
-            if (mThingName != null) {
-                OkHttpProxy.getInstance().postDeviceFeedback(mThingName, mFeedback, rsult, FeedbackInputActivity.this);
-            } else {
-                OkHttpProxy.getInstance().postMoreFeedback(mFeedbackType, mFeedback, rsult, this);
-            }
+                // Device feedback is sent by thing name, and all other feedback is sent by type.
+                if (mThingName != null) {
+                    OkHttpProxy.getInstance().postDeviceFeedback(mThingName, mFeedback, rsult, FeedbackInputActivity.this);
+                } else {
+                    OkHttpProxy.getInstance().postMoreFeedback(mFeedbackType, mFeedback, rsult, this);
+                }
+            });
         });
 
     }

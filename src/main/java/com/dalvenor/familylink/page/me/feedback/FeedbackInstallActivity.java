@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 
@@ -81,6 +80,9 @@ public class FeedbackInstallActivity extends DataBindingActivity<ActivityFeedbac
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     ClipData clipData = result.getData().getClipData();
+                    if (clipData == null) {
+                        clipData = ClipData.newRawUri(null, result.getData().getData());
+                    }
 
                     int iCount = clipData.getItemCount();
                     for (int i = 0; i < iCount; i++) {
@@ -159,38 +161,45 @@ public class FeedbackInstallActivity extends DataBindingActivity<ActivityFeedbac
 
         mDBind.fbSubmit.setOnClickListener(v -> {
             // Each upload is waited on with get() right after it is submitted, so the images
-            // upload one by one.
+            // upload one by one; the waits run on the pool, not on the main thread.
             ExecutorService executorService = Executors.newFixedThreadPool(3);
+            // The pool works on a copy, so the list that the adapter shows is not changed under it.
+            List<FeedbackItemBean> list = new ArrayList<>(this.list);
+            executorService.execute(() -> {
+                // A size above 1 means at least one image besides the placeholder. Otherwise rsult is
+                // left as it was, null on the first submit.
+                if (list.size() > 1) {
+                    rsult = new ArrayList<>();
 
-            // A size above 1 means at least one image besides the placeholder. Otherwise rsult is
-            // left as it was, null on the first submit.
-            if (list.size() > 1) {
-                rsult = new ArrayList<>();
-
-                for (int i = 0; i < list.size(); i++) {
-                    // Removing the placeholder shifts the next entry into index i, and the loop
-                    // then skips that entry.
-                    if (list.get(i).getType() == 1) {
-                        list.remove(list.get(i));
-                    } else {
-                        FeedbackItemBean feedbackItemBean = list.get(i);
-                        Future<String> llqFutrue = executorService.submit(() -> sendRequest(feedbackItemBean));
-                        try {
-                            String xx = llqFutrue.get();
-                            MultiMedia multiMedia = new MultiMedia();
-                            multiMedia.setType("pic");
-                            multiMedia.setUrl(xx);
-                            rsult.add(multiMedia);
-                        } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
-                        } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                    for (int i = 0; i < list.size(); i++) {
+                        // Removing the placeholder shifts the next entry into index i, and the loop
+                        // then skips that entry.
+                        if (list.get(i).getType() == 1) {
+                            list.remove(list.get(i));
+                        } else {
+                            FeedbackItemBean feedbackItemBean = list.get(i);
+                            Future<String> llqFutrue = executorService.submit(() -> sendRequest(feedbackItemBean));
+                            try {
+                                String xx = llqFutrue.get();
+                                MultiMedia multiMedia = new MultiMedia();
+                                multiMedia.setType("pic");
+                                multiMedia.setUrl(xx);
+                                rsult.add(multiMedia);
+                            } catch (ExecutionException e) {
+                                // An upload that failed (an unreadable image, say) is reported
+                                // with the transport failure code, and no feedback is sent.
+                                onRequestError(606);
+                                return;
+                            } catch (InterruptedException e) {
+                                onRequestError(606);
+                                return;
+                            }
                         }
                     }
                 }
-            }
-            // This screen always sends feedback by type, even when a thing name was passed.
-            OkHttpProxy.getInstance().postMoreFeedback(mFeedbackType, mFeedback, rsult, this);
+                // This screen always sends feedback by type, even when a thing name was passed.
+                OkHttpProxy.getInstance().postMoreFeedback(mFeedbackType, mFeedback, rsult, this);
+            });
         });
     }
 
@@ -248,7 +257,7 @@ public class FeedbackInstallActivity extends DataBindingActivity<ActivityFeedbac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 49374 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && requestCode == GETPICTURE) {
+        if (requestCode == GETPICTURE) {
             if (data == null) {
                 return;
             }

@@ -51,16 +51,20 @@ public class FeedbackJobsTest {
         return Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
     }
 
-    @Test
-    public void theUserSendsFeedbackWithAPhoto() throws Exception {
+    private FeedbackInputActivity inputWithAPhoto() throws Exception {
         FeedbackActivity feedback = openFeedback();
-        String topic = context.getResources().getStringArray(R.array.feedback_name)[0];
-        press(feedback, topic);
+        press(feedback, context.getResources().getStringArray(R.array.feedback_name)[0]);
         FeedbackInputActivity input = next(feedback, FeedbackInputActivity.class);
         input.<EditText>findViewById(R.id.fb_input).setText("The app forgets my rooms");
         input.findViewById(R.id.itemIcon).performClick();
         CloudRule.pickPhoto(input, "rooms.jpg");
         waitFor("photo shown", () -> input.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
+        return input;
+    }
+
+    @Test
+    public void theUserSendsFeedbackWithAPhoto() throws Exception {
+        FeedbackInputActivity input = inputWithAPhoto();
         input.findViewById(R.id.fb_submit).performClick();
         waitFor("submitted", input::isFinishing);
         assertEquals(context.getString(R.string.submit_success), CloudRule.toast());
@@ -69,6 +73,32 @@ public class FeedbackJobsTest {
         assertEquals("The app forgets my rooms", sent.fbComment);
         assertEquals(1, sent.fbType);
         assertEquals(1, sent.messageList.get(0).list.size());
+    }
+
+    // The cloud is slow to take the photo: the submit does not wait for the upload on the main thread.
+    @Test
+    public void aPhotoIsSentWhileTheScreenGoesOn() throws Exception {
+        FeedbackInputActivity input = inputWithAPhoto();
+        synchronized (cloud.cloud()) {
+            input.findViewById(R.id.fb_submit).performClick();
+        }
+        waitFor("submitted", input::isFinishing);
+        assertTrue(cloud.cloud().feedbacks.of(user()).get(0).messageList.get(0).list.get(0).url.startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void aPhotoWithoutAFilePathIsShownThenReportedAndNothingIsSent() throws Exception {
+        FeedbackActivity feedback = openFeedback();
+        press(feedback, context.getResources().getStringArray(R.array.feedback_name)[0]);
+        FeedbackInputActivity input = next(feedback, FeedbackInputActivity.class);
+        input.<EditText>findViewById(R.id.fb_input).setText("The app forgets my rooms");
+        input.findViewById(R.id.itemIcon).performClick();
+        CloudRule.pickPhotoWithoutPath(input);
+        waitFor("photo shown", () -> input.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
+        input.findViewById(R.id.fb_submit).performClick();
+        waitFor("the error", () -> String.format(context.getString(R.string.error_code), "606").equals(CloudRule.toast()));
+        assertFalse(input.isFinishing());
+        assertTrue(cloud.cloud().feedbacks.of(user()).isEmpty());
     }
 
     @Test
