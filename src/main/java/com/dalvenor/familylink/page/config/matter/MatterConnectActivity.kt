@@ -65,9 +65,10 @@ class MatterConnectActivity : BaseKTActivity() {
         wifiSSId = intent.getStringExtra(CommonId.KEY_WIFI_NAME).toString()
         wifiPassword = intent.getStringExtra(CommonId.KEY_WIFI_PWD).toString()
         // Without a scan token, deviceInfo stays uninitialised and no scan runs; only the
-        // countdown can then end the flow, with error 1112.
-        if (input != null) {
-            val payload: OnboardingPayload = viewModel.handleInputQrCode(input)
+        // countdown can then end the flow, with error 1112. A token that does not parse posts
+        // error 2023 and runs no scan either.
+        val payload: OnboardingPayload? = input?.let { viewModel.handleInputQrCode(it) }
+        if (payload != null) {
             deviceInfo = CHIPDeviceInfo.fromSetupPayload(payload)
 
             // Find the device using BLE and establish a connection with Device

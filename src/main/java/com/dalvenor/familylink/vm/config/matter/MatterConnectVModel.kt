@@ -144,8 +144,9 @@ class MatterConnectVModel: ViewModel() {
         })
     }
 
-    fun handleInputQrCode(qrCode: String):OnboardingPayload{
-        lateinit var payload: OnboardingPayload
+    /** The parsed code, or null once ERROR_CODE_2023 is posted for a code that does not parse. */
+    fun handleInputQrCode(qrCode: String):OnboardingPayload?{
+        var payload: OnboardingPayload? = null
         try {
             // The input is tried first as a QR code. If that parse throws an
             // OnboardingPayloadException, it is tried again as a manual pairing code.

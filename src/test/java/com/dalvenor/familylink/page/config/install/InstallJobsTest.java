@@ -208,6 +208,19 @@ public class InstallJobsTest {
         waitFor("the failure in the app log", () -> cloud.logged("2025: " + reason));
     }
 
+    // A scanned "MT:" text that is no Matter code also ends on the retry page, with its own error.
+    @Test
+    public void aMatterCodeThatDoesNotReadEndsOnRetry() throws Exception {
+        SearchBleActivity search = cloud.openAddDevice();
+        CloudRule.scanCode(search, "MT:NOT-A-CODE");
+        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
+        clickRow(only, NAME);
+        Activity pairing = joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+
+        RetryBindActivity retry = waitNext(pairing, RetryBindActivity.class);
+        assertTrue(texts(retry).toString(), texts(retry).contains(context.getString(R.string.error_code, 2023)));
+    }
+
     @Test
     public void theInstallQuestionsAnswerAndLeadToInstallFeedback() throws Exception {
         cloud.signIn("installer@example.com", "abc123");
