@@ -151,17 +151,18 @@ public class DeviceVModel extends BaseVModel implements ResultListener {
 
     @Override
     public void onRequestError(int state) {
-        // Error 13100 still triggers a device list refresh; every error clears the local rooms and
-        // reloads the room map from the now empty table.
+        // Error 13100 (the account has no rooms) still triggers a device list refresh and clears
+        // the local rooms; any other error keeps them. The room map is then reloaded from the table.
         if (state == 13100) {
             onRefreshAllDevice();
+            RoomDaoUtil.getInstance().getDao().deleteAll();
         }
-        RoomDaoUtil.getInstance().getDao().deleteAll();
         onSetLocalRoomList();
     }
 
     public void onSetLocalRoomList() {
-        Map<Integer, String> roomMap = RoomDaoUtil.getInstance().findAllRoomMap(null);
+        // The rooms stored by the last room list that the server gave.
+        Map<Integer, String> roomMap = RoomDaoUtil.getInstance().findAllRoomMap(RoomDaoUtil.getInstance().getDao().queryAll());
         onCheckRoomList(roomMap);
         EventProxy.getInstance().onSendEventBus(EventRefresh.setRefreshEvent());
     }

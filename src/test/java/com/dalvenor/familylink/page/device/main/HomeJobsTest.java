@@ -21,8 +21,10 @@ import com.dalvenor.familylink.CloudRule;
 import com.dalvenor.familylink.R;
 import com.dalvenor.familylink.data.enums.CommonId;
 import com.dalvenor.familylink.page.device.hvac.main.HvacActivity;
+import com.dalvenor.familylink.protocol.FinalV;
 import com.dalvenor.familylink.protocol.http.OkHttpProxy;
 import com.dalvenor.familylink.utils.data.SharedUtil;
+import com.dalvenor.familylink.utils.database.util.RoomDaoUtil;
 import com.dalvenor.familylink.utils.permiss.PermissionDialog;
 import com.dalvenor.familylink.utils.proxy.LocationProxy;
 import com.google.android.material.tabs.TabLayout;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -83,6 +86,22 @@ public class HomeJobsTest {
         tiles();
         CloudRule.waitFor("the tile's room", () -> CloudRule.texts(home).contains(context.getString(R.string.kitchen)));
         assertTrue(CloudRule.texts(home).contains("GS368"));
+    }
+
+    @Test
+    public void theStoredRoomsStayWhenTheRoomListCannotBeFetched() throws Exception {
+        int stored = context.getResources().getStringArray(R.array.default_rooms).length;
+        CloudRule.waitFor("the rooms stored", () -> RoomDaoUtil.getInstance().getDao().queryAll().size() == stored);
+        // The phone loses the network: the server setting points where nothing answers.
+        context.getSharedPreferences("environment", Context.MODE_PRIVATE).edit().putString(FinalV.KEY_SERVER, "http://127.0.0.1:9").commit();
+        FinalV.getInstance().onSwitchingVersion(FinalV.getInstance().isFinalVersion());
+        DeviceActivity again = Robolectric.buildActivity(DeviceActivity.class).setup().visible().get();
+        TabLayout tabs = CloudRule.find(again.getWindow().getDecorView(), TabLayout.class);
+        for (int i = 0; i < 40; i++, Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(stored, RoomDaoUtil.getInstance().getDao().queryAll().size());
+        }
+        assertEquals(stored + 1, tabs.getTabCount());
     }
 
     @Test
