@@ -83,8 +83,11 @@ public class QRCodeShareActivity extends BleDeviceActivity<BaseVModel> {
         Bitmap bitmap = QRCodeUtil.createQRImage(productName, DisplayUtil.dip2px(mContext, 280), logo);
         ((ImageView) findViewById(R.id.share_qr_code)).setImageBitmap(bitmap);
         // Each successful display schedules the next refresh 60000 ms later, so a new share key is
-        // requested every minute while the page is open.
-        ThreadPool.getInstance().postDelayed(runnable, 60000);
+        // requested every minute while the page is open; a reply that lands after onDestroy
+        // schedules none.
+        if (!isDestroyed()) {
+            ThreadPool.getInstance().postDelayed(runnable, 60000);
+        }
     }
 
     @Override

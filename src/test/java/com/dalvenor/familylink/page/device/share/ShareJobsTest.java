@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -173,6 +174,23 @@ public class ShareJobsTest {
             String now = read(qr);
             return now != null && !now.equals(first);
         });
+    }
+
+    @Test
+    public void leavingTheQrPageBeforeItsCodeArrivesStopsItsRefresh() throws Exception {
+        ownerWithDetector();
+        home();
+        Intent intent = new Intent(context, QRCodeShareActivity.class).putExtra(CommonId.KEY_THING_NAME, THING);
+        ActivityController<QRCodeShareActivity> qr = Robolectric.buildActivity(QRCodeShareActivity.class, intent);
+        // The cloud answers only once the page is gone.
+        synchronized (cloud.cloud()) {
+            qr.setup().pause().stop().destroy();
+        }
+        String key = decode(qr.get()).substring((THING + "+GS888W+").length());
+        // A minute on, no new key has replaced that one: Bob can still use it.
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        cloud.signIn(BOB, PASSWORD);
+        assertTrue(call(l -> http.postShareRequest(THING, key, l)) instanceof JSONObject);
     }
 
     private static String decode(Activity qr) throws InterruptedException {
