@@ -175,17 +175,21 @@ public class InstallJobsTest {
         waitNext(only, SelectWifiActivity.class);
     }
 
+    /** Scans the Matter code, skips the guide, picks the thermostat and the Wi-Fi: the Matter pairing page. */
+    private Activity matterPairing(String code) throws Exception {
+        SearchBleActivity search = cloud.openAddDevice();
+        CloudRule.scanCode(search, code);
+        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
+        clickRow(only, NAME);
+        return joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+    }
+
     @Test
     public void aMatterThermostatIsCommissionedOverBleAndBound() throws Exception {
         String thing = "GS368-9A4D5E6F7081929A4D5E6F70";
         // The Matter specification's example onboarding code: discriminator 3840, setup PIN 20202021.
         StandInMatterDevice.add(ADDRESS, 3840, 20202021L, thing, "GS368");
-        SearchBleActivity search = cloud.openAddDevice();
-        CloudRule.scanCode(search, "MT:-24J0AFN00KA0648G00");
-
-        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
-        clickRow(only, NAME);
-        Activity pairing = joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+        Activity pairing = matterPairing("MT:-24J0AFN00KA0648G00");
 
         waitNext(pairing, SetRoomActivity.class);
         assertTrue(boundDevices().contains(thing));
@@ -195,11 +199,7 @@ public class InstallJobsTest {
     @Test
     public void aWrongSetupCodeEndsOnRetryWithItsError() throws Exception {
         StandInMatterDevice.add(ADDRESS, 3840, 12345678L, "GS368-9A4D5E6F7081929A4D5E6F70", "GS368");
-        SearchBleActivity search = cloud.openAddDevice();
-        CloudRule.scanCode(search, "MT:-24J0AFN00KA0648G00");
-        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
-        clickRow(only, NAME);
-        Activity pairing = joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+        Activity pairing = matterPairing("MT:-24J0AFN00KA0648G00");
 
         RetryBindActivity retry = waitNext(pairing, RetryBindActivity.class);
 
@@ -211,11 +211,7 @@ public class InstallJobsTest {
     // A scanned "MT:" text that is no Matter code also ends on the retry page, with its own error.
     @Test
     public void aMatterCodeThatDoesNotReadEndsOnRetry() throws Exception {
-        SearchBleActivity search = cloud.openAddDevice();
-        CloudRule.scanCode(search, "MT:NOT-A-CODE");
-        SearchOnlyBleActivity only = skipGuide(next(search, HvacInstallActivity.class));
-        clickRow(only, NAME);
-        Activity pairing = joinWifi(next(only, SelectWifiActivity.class), HOME, PASSWORD, MatterConnectActivity.class);
+        Activity pairing = matterPairing("MT:NOT-A-CODE");
 
         RetryBindActivity retry = waitNext(pairing, RetryBindActivity.class);
         assertTrue(texts(retry).toString(), texts(retry).contains(context.getString(R.string.error_code, 2023)));

@@ -51,15 +51,25 @@ public class FeedbackJobsTest {
         return Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
     }
 
-    private FeedbackInputActivity inputWithAPhoto() throws Exception {
+    /** The first topic's input with a text, its photo picker opened. */
+    private FeedbackInputActivity input() throws Exception {
         FeedbackActivity feedback = openFeedback();
         press(feedback, context.getResources().getStringArray(R.array.feedback_name)[0]);
         FeedbackInputActivity input = next(feedback, FeedbackInputActivity.class);
         input.<EditText>findViewById(R.id.fb_input).setText("The app forgets my rooms");
         input.findViewById(R.id.itemIcon).performClick();
-        CloudRule.pickPhoto(input, "rooms.jpg");
-        waitFor("photo shown", () -> input.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
         return input;
+    }
+
+    private FeedbackInputActivity inputWithAPhoto() throws Exception {
+        FeedbackInputActivity input = input();
+        CloudRule.pickPhoto(input, "rooms.jpg");
+        photoShown(input);
+        return input;
+    }
+
+    private static void photoShown(FeedbackInputActivity input) throws InterruptedException {
+        waitFor("photo shown", () -> input.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
     }
 
     @Test
@@ -88,13 +98,9 @@ public class FeedbackJobsTest {
 
     @Test
     public void aPhotoWithoutAFilePathIsShownThenReportedAndNothingIsSent() throws Exception {
-        FeedbackActivity feedback = openFeedback();
-        press(feedback, context.getResources().getStringArray(R.array.feedback_name)[0]);
-        FeedbackInputActivity input = next(feedback, FeedbackInputActivity.class);
-        input.<EditText>findViewById(R.id.fb_input).setText("The app forgets my rooms");
-        input.findViewById(R.id.itemIcon).performClick();
+        FeedbackInputActivity input = input();
         CloudRule.pickPhotoWithoutPath(input);
-        waitFor("photo shown", () -> input.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
+        photoShown(input);
         input.findViewById(R.id.fb_submit).performClick();
         waitFor("the error", () -> String.format(context.getString(R.string.error_code), "606").equals(CloudRule.toast()));
         assertFalse(input.isFinishing());
