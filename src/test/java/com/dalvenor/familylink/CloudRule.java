@@ -469,13 +469,19 @@ public class CloudRule extends ExternalResource {
      * the result of the picker the activity started last.
      */
     public static void pickPhoto(Activity activity, String name) throws IOException {
-        File photo = new File(activity.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = photo(activity, name);
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri(name, Uri.fromFile(photo)));
         pick(activity, result);
+    }
+
+    /** A small JPEG written to the app's files under the name. */
+    public static File photo(Context context, String name) throws IOException {
+        File photo = new File(context.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /**

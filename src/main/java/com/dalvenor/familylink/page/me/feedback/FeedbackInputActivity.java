@@ -206,12 +206,9 @@ public class FeedbackInputActivity extends DataBindingActivity<ActivityFeedbackI
                                 multiMedia.setType("pic");
                                 multiMedia.setUrl(xx);
                                 rsult.add(multiMedia);
-                            } catch (ExecutionException e) {
+                            } catch (ExecutionException | InterruptedException e) {
                                 // An upload that failed (an unreadable image, say) is reported
                                 // with the transport failure code, and no feedback is sent.
-                                onRequestError(606);
-                                return;
-                            } catch (InterruptedException e) {
                                 onRequestError(606);
                                 return;
                             }

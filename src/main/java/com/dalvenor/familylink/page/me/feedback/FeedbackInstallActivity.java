@@ -185,12 +185,9 @@ public class FeedbackInstallActivity extends DataBindingActivity<ActivityFeedbac
                                 multiMedia.setType("pic");
                                 multiMedia.setUrl(xx);
                                 rsult.add(multiMedia);
-                            } catch (ExecutionException e) {
+                            } catch (ExecutionException | InterruptedException e) {
                                 // An upload that failed (an unreadable image, say) is reported
                                 // with the transport failure code, and no feedback is sent.
-                                onRequestError(606);
-                                return;
-                            } catch (InterruptedException e) {
                                 onRequestError(606);
                                 return;
                             }

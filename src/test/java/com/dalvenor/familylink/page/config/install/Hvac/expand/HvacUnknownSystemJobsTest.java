@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,10 +79,7 @@ public class HvacUnknownSystemJobsTest {
         report.findViewById(R.id.itemIcon).performClick();
         ShadowActivity.IntentForResult selector = shadowOf(report).getNextStartedActivityForResult();
         assertEquals(MultiImageSelectorActivity.class.getName(), selector.intent.getComponent().getClassName());
-        File photo = new File(app.getFilesDir(), "wires.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = CloudRule.photo(app, "wires.jpg");
         shadowOf(report).receiveResult(selector.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(photo.getPath()))));
         waitFor("photo shown", () -> report.<RecyclerView>findViewById(R.id.feedback_install_list).getChildCount() == 2);
