@@ -12,6 +12,8 @@ import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 
+import org.eclipse.paho.client.mqttv3.MqttException;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -128,8 +130,17 @@ public class StandInCloud {
             homes.add(thingName, type, pin);
             devices.put(thingName, device);
         }
-        device.connect(brokerUri());
-        return device;
+        for (int attempt = 1; ; attempt++) {
+            try {
+                device.connect(brokerUri());
+                return device;
+            } catch (MqttException e) {
+                // Moquette 0.17 marks a connection connected only when it is told that its CONNACK went
+                // out, and drops one whose SUBSCRIBE it reads before that: the device comes online again.
+                device.disconnect();
+                if (e.getReasonCode() != MqttException.REASON_CODE_CONNECTION_LOST || attempt == 3) throw e;
+            }
+        }
     }
 
     /** Whether some client is subscribed to exactly this topic filter (e.g. an app screen to a device's updates). */
